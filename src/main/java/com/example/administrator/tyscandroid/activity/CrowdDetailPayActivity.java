@@ -119,6 +119,12 @@ public class CrowdDetailPayActivity extends BaseActivity {
         setListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         initTitlebar("回报");
         // getData dereferences this bean, so the launching intent must carry the "bean" extra.

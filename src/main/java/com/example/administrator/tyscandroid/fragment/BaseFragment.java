@@ -193,6 +193,11 @@ public abstract class BaseFragment extends Fragment {
      * Expects {"data":{optionName:[...]}}; mapping and error handling are the same as in getModel.
      */
     public <T> ArrayList<T> getResposeModel(String response,String optionName,Class<T> t)  {
+        return resposeModel(response, optionName, t);
+    }
+
+    // Shared with BaseActivity.getResposeModel.
+    public static <T> ArrayList<T> resposeModel(String response,String optionName,Class<T> t)  {
         ArrayList<T> list1 = new ArrayList<>();
         try {
             JSONObject  json = new JSONObject(response);
@@ -240,6 +245,11 @@ public abstract class BaseFragment extends Fragment {
      * Same input shape and handling as getClassifyModel.
      */
     public <T> ArrayList<T> getCenterPic(String response,Class<T> t)  {
+        return centerPic(response, t);
+    }
+
+    // Shared with BaseActivity.getCenterPic.
+    public static <T> ArrayList<T> centerPic(String response,Class<T> t)  {
         ArrayList<T> list = new ArrayList<>();
         try {
             JSONObject  json = new JSONObject(response);

@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 /**
  * Same payment sheet as PayViewUtils1 but for paying an auction order; its pay_type codes differ.
+ * PayViewUtils (shop order) and PayMyCrowdUtils (crowdfunding order) use the same sheet and flow.
  */
 public class PayViewUtilsMySale {
     /**
@@ -44,6 +45,14 @@ public class PayViewUtilsMySale {
      * totalprice is only shown on the button and is not sent; the server works from order_id.
      */
     public static void PayView(Context context, String order_id, IWXAPI api, Activity activity, Handler mHandler,String totalprice) {
+        PayView(context, order_id, api, activity, mHandler, totalprice, "mine", "pay_auction", "order_id");
+    }
+
+    /**
+     * order_id is sent under idKey to v1/{function}/{option}, or to v1/{option} when function is null.
+     */
+    static void PayView(Context context, String order_id, IWXAPI api, Activity activity, Handler mHandler, String totalprice,
+                        String function, String option, String idKey) {
         final Dialog mShareDialog;
         mShareDialog = new Dialog(context, R.style.dialog_bottom_full);
         mShareDialog.setCancelable(true);
@@ -101,8 +110,10 @@ public class PayViewUtilsMySale {
             }
         });
         // The price string is shown as given, e.g. "12.50" becomes "确认支付 ¥ 12.50", with no
-        // formatting or check.
-        pay_shure_tv.setText("确认支付 ¥ "+totalprice);
+        // formatting or check; without a price the layout's text stays.
+        if (totalprice != null) {
+            pay_shure_tv.setText("确认支付 ¥ "+totalprice);
+        }
         pay_shure_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,9 +122,9 @@ public class PayViewUtilsMySale {
                 if (pay_type == 3) {
                     Toast.makeText(context, "暂未开放！", Toast.LENGTH_LONG).show();
                 } else if (pay_type == 2) {
-                    getOrder(2, order_id, context, api, activity, mHandler);
+                    getOrder(2, order_id, context, api, activity, mHandler, function, option, idKey);
                 } else if (pay_type == 1) {
-                    getOrder(1, order_id, context, api, activity, mHandler);
+                    getOrder(1, order_id, context, api, activity, mHandler, function, option, idKey);
                 } else if (pay_type == 4) {
                     Toast.makeText(context, "暂未开放！", Toast.LENGTH_LONG).show();
                 }
@@ -127,19 +138,20 @@ public class PayViewUtilsMySale {
         mShareDialog.show();
     }
     /**
-     * Requests payment data from mine/pay_auction for order_id, then launches WeChat for od_type 1
-     * or Alipay for 2.
+     * Requests payment data for order_id (endpoint and key as in PayView), then launches WeChat for
+     * od_type 1 or Alipay for 2.
      */
-    public static void getOrder(final int od_type, String order_id, Context mContext, final IWXAPI api , final Activity mActivity, final Handler mHandler) {
+    public static void getOrder(final int od_type, String order_id, Context mContext, final IWXAPI api , final Activity mActivity, final Handler mHandler,
+                                String function, String option, String idKey) {
         final Dialog dialog =  LoadingDialog.showWaitDialog(mContext, "获取支付订单...", false, true);
         SharedPreferences sp = mContext.getSharedPreferences("account", 0);
         final LinkedHashMap<String, Object> topMap = new LinkedHashMap<String, Object>();
-        // Keys go in order order_id, token, way; unlike funding/pay there is no quantity.
-        topMap.put("order_id", order_id);
+        // Keys go in order idKey, token, way; unlike funding/pay there is no quantity.
+        topMap.put(idKey, order_id);
         // An empty string is sent when no token is stored.
         topMap.put("token", sp.getString("token", ""));
         topMap.put("way", od_type);
-        CommonRequest.HostSearchType("mine", "pay_auction", topMap, new CallBackInterface() {
+        CallBackInterface callBack = new CallBackInterface() {
             @Override
             public void onSuccess(String result) {
                 if (dialog != null && dialog.isShowing()) {
@@ -197,7 +209,12 @@ public class PayViewUtilsMySale {
                     Log.i("devuser","----------我的拍卖支付获取数据失败------------->"+error);
                 }
             }
-        });
+        };
+        if (function == null) {
+            CommonRequest.HostFuncPublic(option, topMap, callBack);
+        } else {
+            CommonRequest.HostSearchType(function, option, topMap, callBack);
+        }
     }
     /**
      * Same as PayViewUtils1.payV2: the blocking SDK call runs off the main thread and the result

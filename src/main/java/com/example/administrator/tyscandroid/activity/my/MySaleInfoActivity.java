@@ -45,6 +45,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -135,6 +136,7 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_sale_info);
         StatusBarUtils.setStatusBarLightMode(this);
+        EventBus.getDefault().register(this);
         initWechat();
         mySaleBean = new MySaleBean();
         // Replaces the bean made on the line above. If the extra is missing this is null, and
@@ -142,6 +144,12 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
         mySaleBean = (MySaleBean) getIntent().getSerializableExtra("mysalebean");
         Log.i("SaleInfoLog", "mySaleBean------------->" + mySaleBean);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     private void initWechat() {

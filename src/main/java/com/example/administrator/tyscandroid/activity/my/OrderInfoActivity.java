@@ -93,6 +93,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderInfoAdatpter
         setContentView(R.layout.activity_order_info);
         // 状态栏字体颜色更改
         StatusBarUtils.setStatusBarLightMode(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
 
         // The WeChat API object is created before any pay sheet can receive it through
@@ -449,6 +450,7 @@ public class OrderInfoActivity extends BaseActivity implements OrderInfoAdatpter
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Cancelling here stops ticks from posting to the handler after the screen is gone.
         stopTimer();

@@ -37,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -79,10 +80,17 @@ public class RechargeActivity extends BaseActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_recharge);
         StatusBarUtils.setStatusBarLightMode(this);
+        EventBus.getDefault().register(this);
         initWechat();
         getIntent().getExtras();
         sp = getSharedPreferences("account", 0);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -337,13 +345,13 @@ public class RechargeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(EventBusMessage messageEvent) {
         if (null != messageEvent) {
-            if ("wechat_pay_sucess".equals(messageEvent)) {//微信支付成功
+            if ("wechat_pay_sucess".equals(messageEvent.getMessage())) {//微信支付成功
                 Toast.makeText(this, "微信支付成功！", Toast.LENGTH_LONG).show();
                 setResult(RESULT_OK);
                 finish();
-            } else if ("wechat_pay_faild".equals(messageEvent)) {//微信支付失败
+            } else if ("wechat_pay_faild".equals(messageEvent.getMessage())) {//微信支付失败
                 Toast.makeText(this, "微信支付失败！", Toast.LENGTH_LONG).show();
-            } else if ("wechat_pay_cancel".equals(messageEvent)) {//微信支付取消
+            } else if ("wechat_pay_cancel".equals(messageEvent.getMessage())) {//微信支付取消
                 Toast.makeText(this, "微信支付取消！", Toast.LENGTH_LONG).show();
             }
         }

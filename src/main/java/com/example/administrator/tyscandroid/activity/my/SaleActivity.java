@@ -249,7 +249,7 @@ public class SaleActivity extends BaseActivity {
     /**
      * 计算时间差(毫秒)
      */
-    public long timeDifference(String nowtime, String endtime) {
+    public static long timeDifference(String nowtime, String endtime) {
         // Both strings must match yyyy-MM-dd HH:mm:ss. If either fails to parse, 0 is returned.
         // The result is negative when endtime is earlier.
         long diff = 0;

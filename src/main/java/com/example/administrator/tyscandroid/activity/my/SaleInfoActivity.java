@@ -65,6 +65,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -182,6 +183,7 @@ public class SaleInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sale_info_layout);
         StatusBarUtils.setStatusBarLightMode(this);
+        EventBus.getDefault().register(this);
         initWechat();
         // Binding must come after setContentView and before initView, because initView sets
         // listeners on the bound views zk_tv and kefu_li_click.
@@ -633,6 +635,7 @@ public class SaleInfoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Stopping the timer keeps it from posting countdown ticks after the page is gone.
         stopTimer();
@@ -679,21 +682,7 @@ public class SaleInfoActivity extends BaseActivity {
                     }
                     break;
                 case 5:
-                    // Splits the remaining milliseconds into days, hours, minutes and seconds. For
-                    // example, 93784000 ms gives 1 day, leaving 7384000; then 2 hours, leaving
-                    // 184000; then 3 minutes, leaving 4000; so the text is "1天2时3分4秒".
-                    long millisecond = counttime;
-                    long day = millisecond / (24 * 60 * 60 * 1000);
-                    long hour = (millisecond - day * 24 * 60 * 60 * 1000)
-                            / (60 * 60 * 1000);
-                    long minute = (millisecond - day * 24 * 60 * 60 * 1000
-                            - hour * 60 * 60 * 1000)
-                            / (60 * 1000);
-                    long second = (millisecond - day * 24 * 60 * 60 * 1000
-                            - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;
-                    String finaltime = day + "天" + hour + "时" + minute + "分"
-                            + second + "秒";
-                    si_top_btn_tv_2.setText(finaltime);
+                    si_top_btn_tv_2.setText(DataUtils.gettime(counttime));
                     break;
                 case 10:
                     setListViewHeightBasedOnChildren(sale_head_listview);

@@ -47,7 +47,7 @@ public interface API {
     Call<String> getCollect(@Path("function") String function, @Path("workid") String workId, @Path("option") String option, @Body RequestBody body);
 
     @Multipart
-    @POST("v1/{function}/{function1}/{function2}")
+    @POST("v1/{function}/{function1}")
     Call<String> filefeedback(@Path("function") String function, @Path("function1") String function1, @Part List<MultipartBody.Part> part, @Part("token") String token, @Part("content") String content);
 
     @Multipart
@@ -86,7 +86,7 @@ public interface API {
     Call<String> getLive(@Path("option") String option);
 
     @GET("v1/{status}/{option}")
-    Call<String> getSaleInfo(@Path("status") String status, @Path("option") String option);
+    Call<String> getSaleInfo(@Path("status") String status, @Path("option") String option, @Query("id") String id);
 
     @GET("v1/{status}/{option}")
     Call<String> getNewChange(@Path("status") String status, @Path("option") String option, @Query("page") String page);
