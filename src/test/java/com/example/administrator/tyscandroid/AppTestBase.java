@@ -1,0 +1,180 @@
+package com.example.administrator.tyscandroid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import tysc.backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, started once on a free loopback port; the
+ * base-URL setting points the app at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppTestBase {
+    /** The stand-in's seeded account. */
+    protected static final String PHONE = "13800138000";
+    protected static final String PASSWORD = "123456";
+
+    private static BackendServer server;
+
+    @Before
+    public void pointAppAtBackend() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        System.setProperty("tysc.api.url", server.baseUrl());
+    }
+
+    /** EventBus's default instance outlives a test: screens a test left open must not receive the next one's events. */
+    @After
+    public void forgetSubscribers() throws Exception {
+        Field defaultInstance = EventBus.class.getDeclaredField("defaultInstance");
+        defaultInstance.setAccessible(true);
+        defaultInstance.set(null, null);
+    }
+
+    protected static BackendServer backend() {
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds: the stand-in answers on OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not met in time");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits until the latest toast shows the given text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity) {
+        return Robolectric.buildActivity(activity).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Starts the screen that the given one asked for, checking it is the expected one. */
+    protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return launch(expected, intent);
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static String token() {
+        return context().getSharedPreferences("account", Context.MODE_PRIVATE).getString("token", "");
+    }
+
+    /** Logs in through the app's own login screen. */
+    protected static void login(String phone, String password) {
+        com.example.administrator.tyscandroid.activity.minepage.LoginActivity login =
+                launch(com.example.administrator.tyscandroid.activity.minepage.LoginActivity.class);
+        type(login, R.id.ed_phone, phone);
+        type(login, R.id.ed_password, password);
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    private static final AtomicInteger phones = new AtomicInteger((int) (System.currentTimeMillis() % 10000) * 1000);
+
+    /** A phone number no other test has used in this run. */
+    protected static String newPhone() {
+        return String.format("137%08d", phones.incrementAndGet());
+    }
+
+    /** Registers a new account through the app's register screen (which logs it in) and returns its phone. */
+    protected static String registerNewAccount() {
+        String phone = newPhone();
+        com.example.administrator.tyscandroid.activity.minepage.RegisterActivity register =
+                launch(com.example.administrator.tyscandroid.activity.minepage.RegisterActivity.class);
+        type(register, R.id.ed_phone, phone);
+        register.findViewById(R.id.bt_getCode).performClick();
+        waitFor(() -> backend().lastSmsCode(phone) != null);
+        type(register, R.id.ed_code, backend().lastSmsCode(phone));
+        type(register, R.id.ed_account, "u" + phone);
+        type(register, R.id.ed_password, PASSWORD);
+        type(register, R.id.ed_comfirmPassword, PASSWORD);
+        ((android.widget.CheckBox) register.findViewById(R.id.checkbox)).setChecked(true);
+        register.findViewById(R.id.bt_register).performClick();
+        waitFor(register::isFinishing);
+        return phone;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Every text shown in a view tree, in drawing order. */
+    protected static String visibleTexts(View view) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(view, out);
+        return out.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.append(t.toString().trim()).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
