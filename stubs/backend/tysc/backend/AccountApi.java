@@ -83,6 +83,8 @@ final class AccountApi {
             if (r.i("vcode", 0) >= v.get("vcode").getAsInt()) {
                 v.addProperty("description", "已是最新版本");
                 v.addProperty("update_status", "0");
+            } else if (r.i("vcode", 0) < v.get("min_vcode").getAsInt()) {
+                v.addProperty("update_status", "2"); // older than the oldest version still served: forced
             }
             return ok(v);
         });

@@ -1,6 +1,9 @@
 package com.example.administrator.tyscandroid.activity.mainpage;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.Button;
 import android.widget.RadioButton;
 
 import com.example.administrator.tyscandroid.AppTestBase;
@@ -9,10 +12,57 @@ import com.example.administrator.tyscandroid.activity.minepage.LoginActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestBase {
+
+    /** The window whose texts contain the given one (dialogs and popups have windows of their own). */
+    private static View window(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root.isShown() && visibleTexts(root).contains(text)) {
+                return root;
+            }
+        }
+        return null;
+    }
+
+    private static View versionPopup() {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return window("发现新版本") != null;
+        });
+        return window("发现新版本");
+    }
+
+    @Test
+    public void newerVersionOffersAnOptionalUpdate() {
+        MainActivity main = launch(MainActivity.class);
+        View popup = versionPopup();
+        Button later = popup.findViewById(R.id.button_popupwindows_cancel);
+        assertEquals("以后再说", later.getText().toString());
+        later.performClick();
+        assertNull(window("发现新版本"));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void versionBelowTheOldestServedForcesTheUpdate() {
+        shadowOf(context().getPackageManager())
+                .getInternalMutablePackageInfo(context().getPackageName()).versionCode = 0;
+        MainActivity main = launch(MainActivity.class);
+        Button quit = versionPopup().findViewById(R.id.button_popupwindows_cancel);
+        assertEquals("退出", quit.getText().toString());
+        quit.performClick();
+        assertTrue(main.isFinishing());
+    }
 
     @Test
     public void startShowsHomeFromTheBackendAndGatesMyTab() {
