@@ -313,6 +313,7 @@ final class EventApi {
         s.on("POST mine/auction_pay_info", r -> {
             Store.User u = st.user(r);
             JsonObject l = wonLot(st, u, r.s("pm_id"));
+            if (!st.regionNames.containsKey(r.s("province_id"))) throw fail("请选择收货地址");
             JsonObject w = st.work(str(l, "goods")), info = new JsonObject(), d = new JsonObject();
             info.addProperty("goods_name", str(w, "name"));
             info.addProperty("brand_name", str(st.artist(w), "name"));

@@ -84,6 +84,7 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
     private List<ShopAddressBean.ListBean> listBeans = new ArrayList<>();
 
     private String address_id;
+    private String province_id;
     private String goods_img;
     private String goods_name;
     private String brand_name;
@@ -244,7 +245,8 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
 
     /**
      * A saved "addressChoose" id wins if it is found in listBeans. Otherwise the server's default
-     * address is used. address_id is set in every branch, and the submit button depends on it.
+     * address is used. address_id and province_id are set in every branch; the submit button
+     * depends on address_id.
      */
     private void setAddress() {
         if (defaultBean != null) {
@@ -261,6 +263,7 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
                 }
                 if (listBean != null) {
                     address_id = listBean.getAddress_id();
+                    province_id = listBean.getProvince_id();
                     tv_takerName.setText(listBean.getConsignee() == null ? "" : listBean.getConsignee());
                     tv_takerPhone.setText(listBean.getPhone() == null ? "" : listBean.getPhone());
                     String address = "";
@@ -274,6 +277,7 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
 
                 } else {
                     address_id = defaultBean.getAddress_id();
+                    province_id = defaultBean.getProvince_id();
                     tv_takerName.setText(defaultBean.getConsignee() == null ? "" : defaultBean.getConsignee());
                     tv_takerPhone.setText(defaultBean.getPhone() == null ? "" : defaultBean.getPhone());
                     String address = "";
@@ -284,6 +288,7 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
                 }
             } else {
                 address_id = defaultBean.getAddress_id();
+                province_id = defaultBean.getProvince_id();
                 tv_takerName.setText(defaultBean.getConsignee() == null ? "" : defaultBean.getConsignee());
                 tv_takerPhone.setText(defaultBean.getPhone() == null ? "" : defaultBean.getPhone());
                 String address = "";
@@ -316,9 +321,10 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
                         // dropped without a message.
                         if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (!response.equals("")) {
+                                listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                                 try {
                                     // A missing "default" object throws here. setAddress is then
-                                    // skipped, but the list below is still read.
+                                    // skipped, but the list above is still read.
                                     JSONObject object = new JSONObject(response).getJSONObject("data").getJSONObject("default");
                                     GsonBuilder gs = new GsonBuilder().serializeNulls();
                                     gs.registerTypeAdapter(java.util.Date.class, new DateDeserializer()).setDateFormat(DateFormat.LONG);
@@ -330,10 +336,6 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                // The list is replaced only after setAddress has already run at
-                                // 297, so setAddress matches the saved choice against the list
-                                // from the previous load, which is empty on the first load.
-                                listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                             } else {
                                 Toast.makeText(MySaleInfoActivity.this, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                             }
@@ -354,11 +356,10 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
     private void GetInfo() {
         topMap = new LinkedHashMap<>();
         topMap.put("token", sp.getString("token", ""));
-        // The key is province_id, but the value sent is the address id.
         topMap.put("goods_id", mySaleBean.getId());
         topMap.put("pm_id", mySaleBean.getPm_id());
-        // address_id here is whatever setAddress chose just before.
-        topMap.put("province_id", address_id);
+        // the province of the address setAddress chose just before
+        topMap.put("province_id", province_id);
         CommonRequest.HostSearchType("mine", "auction_pay_info", topMap, new CallBackInterface() {
             @Override
             public void onSuccess(String response) {

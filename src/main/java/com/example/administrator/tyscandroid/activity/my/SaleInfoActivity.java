@@ -798,8 +798,10 @@ public class SaleInfoActivity extends BaseActivity {
                                     JSONObject jo = new JSONObject(response);
                                     status_canbid = jo.getJSONObject("data").getString("status");
                                     // "1" shows 出价 and any other value shows 交保证金, matching the
-                                    // branches in the bottom button click.
-                                    if ("1".equals(status_canbid)) {
+                                    // branches in the bottom button click. A loaded lot that is not
+                                    // running keeps the label setinfodata gave it.
+                                    if (saleInfoBean.getStatus() != null && !"1".equals(saleInfoBean.getStatus())) {
+                                    } else if ("1".equals(status_canbid)) {
                                         si_bottom_btn_tv.setText("出价");
                                     } else {
                                         si_bottom_btn_tv.setText("交保证金");
