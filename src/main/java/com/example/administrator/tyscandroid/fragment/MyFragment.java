@@ -408,13 +408,16 @@ public class MyFragment extends BaseFragment {
 
     /**
      * Fills the header from myBean after a successful info response. The name falls back in this
-     * order: user_name, phone, cached cust_alias, cached cust_mobile. Each response writes only
-     * the key it displayed, so a later response with neither field still shows the last known
-     * name.
+     * order: user_name, phone, cached cust_alias, cached cust_mobile. The phone is always cached
+     * (the chat screens send it as tel), the name only when shown, so a later response with neither
+     * field still shows the last known name.
      */
     private void initMessage() {
         //昵称：user_name/phone/sharedPre.getString(cust_alias)/sharedPreferences.getString(cust_mobile)
         //头像：headUrl/img_sex/图片的展示
+        if (myBean.getPhone() != null) {
+            sp.edit().putString("cust_mobile", myBean.getPhone()).commit();
+        }
         if (myBean.getUser_name() != null) {
             tv_name.setText(myBean.getUser_name());
             sp.edit().putString("cust_alias", myBean.getUser_name()).commit();
