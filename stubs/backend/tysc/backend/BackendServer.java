@@ -247,6 +247,9 @@ public class BackendServer {
                 h = Math.min(400, Integer.parseInt(m.group(2)));
             }
             send(ex, 200, "image/png", png(w, h, name.hashCode() & 0x7f7f7f | 0x404040));
+        } else if (name.endsWith(".apk")) {
+            // the update package named by the version record: a small stand-in file, not an installable APK
+            send(ex, 200, "application/vnd.android.package-archive", ("tysc update package " + name).getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }

@@ -25,9 +25,9 @@ import java.util.Arrays;
 public class UpdateManager {
 
      /**
-      * Only the file name matters to installAPK, which must look for the same "taoshang.apk".
+      * installAPK reads "taoshang.apk" back from the same public Download folder.
       */
-     static String DOWNLOADPATH="/download/";
+     static String DOWNLOADPATH=Environment.DIRECTORY_DOWNLOADS;
       private static Context mContext;
         static DownloadManager mDownloadManager;
         static long downloadId;

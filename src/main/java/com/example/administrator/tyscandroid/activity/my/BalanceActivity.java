@@ -94,9 +94,8 @@ public class BalanceActivity extends BaseActivity{
             public void onClick(View view) {
                 Intent intent=new Intent(BalanceActivity.this,ResetPayPasswordActivity.class);
                 intent.putExtra("pay_sign",pay_sign);
-                // Sends the pay_sign from the last fetch. It stays "0" (not set) until a response
-                // provides one.
-                startActivity(intent);
+                // Sends the pay_sign from the last fetch; a password set there reloads it on return.
+                startActivityForResult(intent,100);
             }
         });
     }

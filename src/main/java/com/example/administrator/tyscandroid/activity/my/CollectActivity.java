@@ -157,8 +157,8 @@ public class CollectActivity extends BaseActivity {
 
                                     // This checks the whole list, not the page just fetched. An
                                     // empty page during load-more still sends 3 when earlier items
-                                    // exist.
-                                    if (collectList.size() > 0) {
+                                    // exist; an empty refresh still rebuilds (clears) the rows.
+                                    if (collectList.size() > 0 || ty == 1) {
                                         // 有数据
                                         if (ty == 1) {
                                             //刷新

@@ -226,6 +226,7 @@ public class ResetPayPasswordActivity extends BaseActivity {
                     if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                         Log.i("appdev", "---修改支付密码成功--->" + response);
                         Toast.makeText(ResetPayPasswordActivity.this, responseBean.getMsg(), Toast.LENGTH_LONG).show();
+                        ResetPayPasswordActivity.this.setResult(RESULT_OK);
                         ResetPayPasswordActivity.this.finish();
                     }
                 }
