@@ -141,7 +141,7 @@ final class AccountApi {
         s.on("POST mine/icon/upload", r -> {
             Store.User u = st.user(r);
             if (r.files.isEmpty()) throw fail("请选择图片");
-            u.head = st.upload(r.files.get(r.files.size() - 1));
+            for (Multipart.Part p : r.files) u.head = st.upload(p); // every picture sent is kept; the last is the head
             JsonObject d = new JsonObject();
             for (String k : new String[]{"icon_img_url_small", "icon_img_url_medium", "icon_img_url_large"}) d.addProperty(k, u.head);
             return ok("上传成功", d);
@@ -152,7 +152,9 @@ final class AccountApi {
             JsonObject f = new JsonObject();
             f.addProperty("user_id", u.id);
             f.addProperty("content", r.s("content"));
-            f.add("pics", uploads(st, r));
+            JsonArray pics = new JsonArray();
+            for (Multipart.Part p : r.files) if (p.name.matches("pic[1-5]")) pics.add(st.upload(p)); // the app's fields pic1..pic5
+            f.add("pics", pics);
             f.addProperty("time", Store.now());
             st.feedbacks.add(f);
             return ok("感谢您的反馈", null);

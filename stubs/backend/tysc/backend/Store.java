@@ -311,7 +311,7 @@ final class Store {
 
     void sendSms(String phone, String purpose) {
         JsonObject last = sms.get(phone);
-        if (last != null && now() - last.get("time").getAsLong() < 60) throw fail(CODE_BUSY, "验证码发送过于频繁，请稍后再试");
+        if (last != null && !last.has("used") && now() - last.get("time").getAsLong() < 60) throw fail(CODE_BUSY, "验证码发送过于频繁，请稍后再试");
         String code = String.format("%06d", random.nextInt(1000000));
         JsonObject s = new JsonObject();
         s.addProperty("code", code);

@@ -196,7 +196,7 @@ public class AdviceActivity extends BaseActivity {
                 totalImageList.add(0, imageItem);
                 for (int i = 0; i < chooseImageList.size(); i++) {
                     if(chooseImageList.get(i).getPath() != null){
-                        chooseImageList.get(i).setName("pic"+ totalImageList.size() + i);
+                        chooseImageList.get(i).setName("pic"+ totalImageList.size());
                         totalImageList.add(chooseImageList.get(i));
                     }
                 }
@@ -217,7 +217,7 @@ public class AdviceActivity extends BaseActivity {
                     if(!Matisse.obtainPathResult(data).get(i).equals(totalImageList.get(j).getPath())){
                         ImageItem ImageItem=new ImageItem();
                         ImageItem.setPath(Matisse.obtainPathResult(data).get(i));
-                        if (!selImageList.contains(ImageItem)) {
+                        if (!selImageList.contains(ImageItem) && !totalImageList.contains(ImageItem)) {
                             selImageList.add(ImageItem);
                         }
 
@@ -228,7 +228,7 @@ public class AdviceActivity extends BaseActivity {
                 for(int i=0;i<selImageList.size();i++){
                     // Numbering continues after the existing entries. With only the placeholder
                     // (size 1) and two picks, the names are "pic1" and "pic2".
-                    selImageList.get(i).setName("pic"+ (totalImageList.size()+ i));
+                    selImageList.get(i).setName("pic"+ totalImageList.size());
                     totalImageList.add(selImageList.get(i));
                 }
                 /**初始化界面*/

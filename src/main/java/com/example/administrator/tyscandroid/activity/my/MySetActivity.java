@@ -350,6 +350,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener,
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {//选择图片
             // The Uri list and path list are read at the same index, so both must have equal
             // length.
+            selImageList.clear();
             for (int i = 0; i < Matisse.obtainResult(data).size(); i++) {
                 ImageItem imageItem = new ImageItem();
                 imageItem.setPath(Matisse.obtainPathResult(data).get(i));
