@@ -74,18 +74,21 @@ final class EventApi {
             return Store.okPage(rows, r, 18);
         });
 
+        // each tab sends its own page (no size: one project a page); totalPage is the longest list's
         s.on("GET get_funding", r -> {
             JsonObject d = new JsonObject();
-            JsonArray ongoing = new JsonArray(), finished = new JsonArray(), over = new JsonArray();
+            List<JsonObject> ongoing = new ArrayList<>(), finished = new ArrayList<>(), over = new ArrayList<>();
             for (JsonObject c : st.crowd.values()) {
                 int status = status(c);
                 (status == 0 ? ongoing : status == 1 ? finished : over).add(crowdRow(st, c));
             }
-            d.add("ongoing", ongoing);
-            d.add("finished", finished);
-            d.add("over", over);
+            int page = r.i("page", 1), size = Math.max(1, r.i("pagination", 1));
+            d.add("ongoing", Store.page(ongoing, page, size, null));
+            d.add("finished", Store.page(finished, page, size, null));
+            d.add("over", Store.page(over, page, size, null));
+            int longest = Math.max(ongoing.size(), Math.max(finished.size(), over.size()));
             JsonObject o = ok(d);
-            o.addProperty("totalPage", 1);
+            o.addProperty("totalPage", Math.max(1, (longest + size - 1) / size));
             return o;
         });
         s.on("GET funding/*", r -> ok(crowdDetail(st, project(st, r.seg.get(1)))));

@@ -222,11 +222,12 @@ public class CrowdActivity extends BaseActivity {
      * no fragment is updated.
      */
     private void initData(int option) {
+        final int flag = this.flag;// 发请求的标签：滑到别的标签后，结果仍归它
         networkUtil= PhoneUtil.detect(mContext);
         if(!networkUtil){
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         }else{
-            CommonRequest.GetHome("get_funding",new CallBackInterface() {
+            CommonRequest.GetFunction1("get_funding", String.valueOf(flag == 1 ? page_ing : flag == 2 ? page_success : page_finish), null, new CallBackInterface() {
                 @Override
                 public void onSuccess(String response) {
                     LogUtil.e("---获取我的众筹信息成功---","========"+response);

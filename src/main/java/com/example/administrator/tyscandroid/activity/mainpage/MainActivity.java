@@ -592,6 +592,12 @@ public class MainActivity extends BaseActivity implements OnClickListener {
             case R.id.image_pop:
                 startActivity(MyCustomActivity.class, R.anim.push_bottom_in, R.anim.mycustomanim);
                 break;
+            case R.id.main_more_tv:
+                openPanelView();
+                break;
+            case R.id.close:
+                closePanelView();
+                break;
 
             case R.id.main_dz_tv:
                 Intent intent_dz = new Intent(this, MyCustomActivity.class);
@@ -618,12 +624,12 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.main_zc_tv:
                 Intent intentCrowd = new Intent(this, CrowdActivity.class);
-                startActivity(intentCrowd);
+                startActivityForResult(intentCrowd, 1);
                 mPanelView.setVisibility(View.GONE);
                 break;
             case R.id.main_zl_tv:
                 Intent intentShow = new Intent(this, ShowActivity.class);
-                startActivity(intentShow);
+                startActivityForResult(intentShow, 1);
                 mPanelView.setVisibility(View.GONE);
                 break;
         }

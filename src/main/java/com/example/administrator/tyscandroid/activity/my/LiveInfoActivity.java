@@ -107,6 +107,10 @@ public class LiveInfoActivity extends BaseActivity {
                     liveinfo_recyclerView.setAdapter(adapter);
                     Setliveinfo();
                     break;
+                case 2:// 没有历史直播：只显示当前直播
+                    Setliveinfo();
+                    emtry_view.setVisibility(View.VISIBLE);
+                    break;
             }
         }
     };
@@ -156,8 +160,6 @@ public class LiveInfoActivity extends BaseActivity {
                                 LiveInfoActivity.this.live = gson.fromJson(booking, LiveListBean.class);
 
 
-                                // Setliveinfo runs only through message 1, so the current live
-                                // section is filled only when history is non-empty.
                                 if (LiveInfoActivity.this.history.size() > 0) { //刷新历史直播数据
                                     handler.sendEmptyMessage(1);
                                 } else {

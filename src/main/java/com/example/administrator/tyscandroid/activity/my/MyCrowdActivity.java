@@ -224,6 +224,7 @@ public class MyCrowdActivity extends BaseActivity {
 
     // 刷新类型，0 刷新，1 加载更多
     private void initData(final int option) {
+        final int flag = this.flag;// 发请求的标签：滑到别的标签后，结果仍归它
         // Without a network nothing is requested and no loading dialog is shown.
         networkUtil = PhoneUtil.detect(mContext);
         if (!networkUtil) {

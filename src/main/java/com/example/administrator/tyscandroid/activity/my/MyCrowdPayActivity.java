@@ -255,6 +255,8 @@ public class MyCrowdPayActivity extends BaseActivity {
                     // covers an empty body.
                     if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                         if (!response.equals("")) {
+                            // the list first: setAddress looks the chosen "addressChoose" up in it
+                            listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                             try {
                                 JSONObject object = new JSONObject(response);
                                 JSONObject Data = object.getJSONObject("data");
@@ -269,11 +271,6 @@ public class MyCrowdPayActivity extends BaseActivity {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-
-                            // This runs after setAddress, so setAddress matches "addressChoose"
-                            // against the list from the previous load. On the first load that list
-                            // is empty and the default address is shown.
-                            listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                         } else {
                             Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                         }
