@@ -1,5 +1,6 @@
 package com.example.administrator.tyscandroid.activity.mainpage;
 
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -55,13 +56,20 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void versionBelowTheOldestServedForcesTheUpdate() {
-        shadowOf(context().getPackageManager())
-                .getInternalMutablePackageInfo(context().getPackageName()).versionCode = 0;
-        MainActivity main = launch(MainActivity.class);
-        Button quit = versionPopup().findViewById(R.id.button_popupwindows_cancel);
-        assertEquals("退出", quit.getText().toString());
-        quit.performClick();
-        assertTrue(main.isFinishing());
+        // the installed package info outlives the test: give the version back afterwards
+        PackageInfo installed = shadowOf(context().getPackageManager())
+                .getInternalMutablePackageInfo(context().getPackageName());
+        int versionCode = installed.versionCode;
+        installed.versionCode = 0;
+        try {
+            MainActivity main = launch(MainActivity.class);
+            Button quit = versionPopup().findViewById(R.id.button_popupwindows_cancel);
+            assertEquals("退出", quit.getText().toString());
+            quit.performClick();
+            assertTrue(main.isFinishing());
+        } finally {
+            installed.versionCode = versionCode;
+        }
     }
 
     @Test
