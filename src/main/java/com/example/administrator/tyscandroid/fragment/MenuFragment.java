@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Main page with a tab strip and a drop-down grid that both pick from the same five category
+ * Main page with a tab strip and a drop-down grid that both pick from the same eight category
  * pages.
  */
 public class MenuFragment extends BaseFragment implements OnProgressViewListener {
@@ -53,7 +53,7 @@ public class MenuFragment extends BaseFragment implements OnProgressViewListener
     RepairFragment repairFragment = new RepairFragment();
     DropDownMenu dropDownMenu;
 
-    private String[] mTitles = {"精选", "艺术家", "投资收藏", "高性价比", "资讯"};
+    private String[] mTitles = {"精选", "艺术家", "投资收藏", "高性价比", "资讯", "活动", "最新上线", "捡漏"};
     private String headers[] = {"标题"};
 
     private List<View> popupViews = new ArrayList<>();
@@ -64,7 +64,7 @@ public class MenuFragment extends BaseFragment implements OnProgressViewListener
      * Same labels in the same order as mTitles, because a grid click position is used directly as
      * the pager index.
      */
-    private String constellations[] = {"精选", "艺术家", "投资收藏", "高性价比", "资讯"};
+    private String constellations[] = {"精选", "艺术家", "投资收藏", "高性价比", "资讯", "活动", "最新上线", "捡漏"};
 
     /**
      * Last chosen index, written by grid clicks, tab selection and setChooseTab so all three stay
@@ -149,6 +149,9 @@ public class MenuFragment extends BaseFragment implements OnProgressViewListener
         fragments.add(investFragment);
         fragments.add(highFragment);
         fragments.add(consultFragment);
+        fragments.add(activityFragment);
+        fragments.add(newFragment);
+        fragments.add(repairFragment);
         //设置滑动界面
         adapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, mTitles);
         mViewPager.setAdapter(adapter);
@@ -216,7 +219,7 @@ public class MenuFragment extends BaseFragment implements OnProgressViewListener
 
     /**
      * Selects a category from outside. It changes nothing until initView has created the adapter,
-     * and position must index constellations, 0 to 4.
+     * and position must index constellations, 0 to 7.
      */
     public void setChooseTab(int position) {
         if (dropDownMenu != null && dropDownMenu.isShowing()) {

@@ -785,18 +785,18 @@ public class RecommendFragment extends BaseFragment {
                 mRecyclerView.scrollToPosition(0);
             }
         });
-        // The right-hand slots do not use their item's url; they switch the parent's tab to 5 and
-        // 6. This requires the fragment to be hosted inside a MenuFragment.
+        // The right-hand slots do not use their item's url; they switch the parent's tab to 投资收藏
+        // (2) and 高性价比 (3). This requires the fragment to be hosted inside a MenuFragment.
         lin_right_top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MenuFragment) getParentFragment()).setChooseTab(5);
+                ((MenuFragment) getParentFragment()).setChooseTab(2);
             }
         });
         lin_right_bottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MenuFragment) getParentFragment()).setChooseTab(6);
+                ((MenuFragment) getParentFragment()).setChooseTab(3);
             }
         });
     }

@@ -102,6 +102,11 @@ public class RefreshSwipeRecyclerView extends SwipeRefreshLayout {
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (wrapAdapter != null) {
             wrapAdapter.release();
+            // a staggered grid keeps the old rows in its spans and would lay out nothing: start a fresh one
+            if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
+                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(
+                        ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).getSpanCount(), StaggeredGridLayoutManager.VERTICAL));
+            }
         }
         wrapAdapter = new WrapAdapter(adapter);
         recyclerView.setAdapter(wrapAdapter);
