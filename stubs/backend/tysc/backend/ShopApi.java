@@ -78,12 +78,14 @@ final class ShopApi {
 
         s.on("POST GetArtistBrand", r -> {
             JsonObject d = new JsonObject();
-            JsonArray list = new JsonArray(), top = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
+            JsonArray top = new JsonArray();
             for (JsonObject a : st.artists.values()) {
-                list.add(artistRow(st, a));
+                rows.add(artistRow(st, a));
                 if (a.get("top").getAsBoolean()) top.add(artistTop(st, a));
             }
-            d.add("list", list);
+            // the default list is page 1 of the unfiltered getArtistSearch: the app loads more from page 2
+            d.add("list", Store.page(rows, 1, 4, null));
             d.add("top", top);
             return ok(d);
         });

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
@@ -101,5 +102,21 @@ public final class Home {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y + step * 4, 0));
         idle();
+    }
+
+    /** Rows shown, without the load-more footer. */
+    public static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1;
+    }
+
+    /** The row at the position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String textOf(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -562,9 +562,10 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
             @Override
             public void onClick(View v) {
                 lin_show.setVisibility(View.GONE);
-                // A confirmed filter always restarts from page 1.
+                // A confirmed filter always restarts from page 1, with load more on again.
                 pageNo = 1;
                 getData1(pageNo);
+                mRsRecyclerView.setLoadMoreEnabled(true);
             }
         });
 

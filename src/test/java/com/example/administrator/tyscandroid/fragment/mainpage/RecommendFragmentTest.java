@@ -30,9 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 import static com.example.administrator.tyscandroid.fragment.Home.asked;
 import static com.example.administrator.tyscandroid.fragment.Home.idle;
 import static com.example.administrator.tyscandroid.fragment.Home.menu;
+import static com.example.administrator.tyscandroid.fragment.Home.row;
+import static com.example.administrator.tyscandroid.fragment.Home.rows;
 import static com.example.administrator.tyscandroid.fragment.Home.scrollToEnd;
 import static com.example.administrator.tyscandroid.fragment.Home.shown;
 import static com.example.administrator.tyscandroid.fragment.Home.tapRow;
+import static com.example.administrator.tyscandroid.fragment.Home.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,35 +126,20 @@ public class RecommendFragmentTest extends AppTestBase {
         waitFor(() -> rows(stale) >= 10);
 
         row(list, 0).findViewById(R.id.lin_collect).performClick();
-        waitFor(() -> text(row(list, 0), R.id.tv_collect).equals("取消收藏"));
-        assertEquals("4", text(row(list, 0), R.id.tv_checkbox));
+        waitFor(() -> textOf(row(list, 0), R.id.tv_collect).equals("取消收藏"));
+        assertEquals("4", textOf(row(list, 0), R.id.tv_checkbox));
         // the stale screen still offers 收藏: the server refuses a second collect
         row(stale, 0).findViewById(R.id.lin_collect).performClick();
         waitForToast("该作品已在收藏列表里");
-        assertEquals("收藏", text(row(stale, 0), R.id.tv_collect));
+        assertEquals("收藏", textOf(row(stale, 0), R.id.tv_collect));
 
         row(list, 0).findViewById(R.id.lin_collect).performClick();
-        waitFor(() -> text(row(list, 0), R.id.tv_collect).equals("收藏"));
-        assertEquals("3", text(row(list, 0), R.id.tv_checkbox));
+        waitFor(() -> textOf(row(list, 0), R.id.tv_collect).equals("收藏"));
+        assertEquals("3", textOf(row(list, 0), R.id.tv_checkbox));
     }
 
     private static RecyclerView works(RecommendFragment recommend) {
         return ((RefreshSwipeRecyclerView) recommend.getView().findViewById(R.id.refreshStaggeredGridRecyclerView))
                 .getRefreshRecyclerView();
-    }
-
-    /** Rows shown, without the load-more footer. */
-    static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount() - 1;
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }
