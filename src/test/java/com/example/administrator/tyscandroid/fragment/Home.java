@@ -67,6 +67,11 @@ public final class Home {
         return intent;
     }
 
+    /** Lets running animations (a SmartRefreshLayout springing back) end. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -92,6 +97,7 @@ public final class Home {
 
     /** Drags a finger up or down over the view (a SmartRefreshLayout: up at the list's end loads more). */
     public static void drag(View layout, boolean up) {
+        settle();
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() / 2f;
