@@ -44,9 +44,10 @@ public class SearchClassifyActivity extends BaseActivity {
      */
     List<String> parentMapList = new ArrayList<>();
     /**
-     * Assigned only by the adapter callback in getUi, and read by the search button.
+     * Empty (nothing checked) until the adapter callback in getUi hands over the groups; read by
+     * the search button.
      */
-    List<SearchChooseBean> chooselist;
+    List<SearchChooseBean> chooselist = new ArrayList<>();
     List<SearchChooseBean> childMapList_list = new ArrayList<>();
     private Context mContext;
     private Dialog dialog;

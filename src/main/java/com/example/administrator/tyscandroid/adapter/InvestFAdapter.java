@@ -147,6 +147,8 @@ public class InvestFAdapter extends RecyclerView.Adapter<InvestFAdapter.ViewHold
         }
         //高价作品点击联系，否则显示金额
         if (beanList.get(position).isExpensive() != null && beanList.get(position).isExpensive()) {
+            // a reused row may still show another work's price
+            holder.draw_chat.setText("洽购咨询");
             holder.draw_chat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -154,6 +156,7 @@ public class InvestFAdapter extends RecyclerView.Adapter<InvestFAdapter.ViewHold
                 }
             });
         } else {
+            holder.draw_chat.setOnClickListener(null);
             holder.draw_chat.setText(beanList.get(position).getGoods_shop_price() != null ? "￥" + beanList.get(position).getGoods_shop_price() : "￥0.00");
         }
 

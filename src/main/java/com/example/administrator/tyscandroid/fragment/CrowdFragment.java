@@ -149,6 +149,7 @@ public class CrowdFragment extends BaseFragment {
                mRsRecyclerView.setLoadMoreEnabled(true);
 
            }else if (option==1){
+               beanIngList.addAll(List);
                crowdAdapter.addMore(List);
                crowdAdapter.notifyDataSetChanged();
                mRsRecyclerView.loadMoreComplete();
@@ -164,6 +165,7 @@ public class CrowdFragment extends BaseFragment {
                mRsRecyclerView.pullRefreshComplete();
                mRsRecyclerView.setLoadMoreEnabled(true);
            }else if (option==1){
+               beanSucessList.addAll(List);
                crowdAdapter.addMore(List);
                crowdAdapter.notifyDataSetChanged();
                mRsRecyclerView.loadMoreComplete();
@@ -179,6 +181,7 @@ public class CrowdFragment extends BaseFragment {
                mRsRecyclerView.pullRefreshComplete();
                mRsRecyclerView.setLoadMoreEnabled(true);
            }else if (option==1){
+               beanFinishList.addAll(List);
                crowdAdapter.addMore(List);
                crowdAdapter.notifyDataSetChanged();
                mRsRecyclerView.loadMoreComplete();

@@ -59,12 +59,13 @@ public class MenuFragmentTest extends AppTestBase {
         MenuFragment menu = menu(main);
         waitFor(() -> visibleTexts(menu.getView()).contains("投资收藏"));
 
+        // the pages built but never paged before: 活动, 最新上线, 捡漏, each with its list
         tapTab(menu, 5);
         waitFor(() -> visibleTexts(shown(menu, ActivityFragment.class).getView()).contains("新人专享礼"));
         tapTab(menu, 6);
-        shown(menu, NewFragment.class);
+        waitFor(() -> visibleTexts(shown(menu, NewFragment.class).getView()).contains("春江烟雨"));
         tapTab(menu, 7);
-        shown(menu, RepairFragment.class);
+        waitFor(() -> visibleTexts(shown(menu, RepairFragment.class).getView()).contains("寒梅傲雪"));
 
         // the recommend page's right-hand slots: 投资收藏 and 高性价比
         tapTab(menu, 0);

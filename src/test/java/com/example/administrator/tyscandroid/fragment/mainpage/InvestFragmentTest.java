@@ -60,6 +60,7 @@ public class InvestFragmentTest extends AppTestBase {
 
         // an expensive work shows 咨询 instead of a price: it opens the customer chat about it
         int expensive = find(list, "山居秋暝");
+        assertEquals("洽购咨询", textOf(row(list, expensive), R.id.draw_chat));
         row(list, expensive).findViewById(R.id.draw_chat).performClick();
         Intent chat = asked(main, MQConversationActivity.class);
         Map<?, ?> info = (Map<?, ?>) chat.getSerializableExtra(MQConversationActivity.CLIENT_INFO);
