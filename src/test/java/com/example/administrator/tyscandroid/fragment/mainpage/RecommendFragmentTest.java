@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RecommendFragmentTest extends AppTestBase {
 
     @Test
-    public void bannerOpensTheScreenOfEachAction() {
+    public void bannerAndLeftActivitySlotOpenTheirScreens() {
         MainActivity main = launch(MainActivity.class);
         RecommendFragment recommend = shown(menu(main), RecommendFragment.class);
         ViewPager banner = (ViewPager) ((ViewGroup) recommend.getView().findViewById(R.id.banner)).getChildAt(0);
@@ -51,8 +51,7 @@ public class RecommendFragmentTest extends AppTestBase {
 
         tapBanner(banner, 0);
         BannerDetailActivity page = follow(main, BannerDetailActivity.class);
-        WebView web = page.findViewById(R.id.webview);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/pages/banner_spring.html"));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/pages/banner_spring.html"));
         tapBanner(banner, 1);
         asked(main, SaleActivity.class);
         tapBanner(banner, 2);
@@ -62,6 +61,13 @@ public class RecommendFragmentTest extends AppTestBase {
         tapBanner(banner, 4);
         GoodsDetailActivity detail = follow(main, GoodsDetailActivity.class);
         waitFor(() -> visibleTexts(detail.getWindow().getDecorView()).contains("远山如黛"));
+
+        // the activity slots: the left one opens its page (the right ones switch pages: MenuFragmentTest)
+        assertTrue(visibleTexts(recommend.getView().findViewById(R.id.ll_contain))
+                .startsWith("春季艺术节\n名家新作限时展\n投资收藏\n值得收藏的好作品\n高性价比\n千元好画"));
+        recommend.getView().findViewById(R.id.lin_left).performClick();
+        page = follow(main, BannerDetailActivity.class);
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl().endsWith("/pages/activity_spring.html"));
     }
 
     private static void tapBanner(ViewPager banner, int index) {
