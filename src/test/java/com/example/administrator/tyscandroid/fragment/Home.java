@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -52,8 +53,8 @@ public final class Home {
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(MenuFragment menu, Class<T> type) {
         ViewPager pager = pager(menu);
-        Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        if (!type.isInstance(f)) {
+        Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        if (!type.isInstance(f) || !f.isAdded()) {
             throw new AssertionError("page " + pager.getCurrentItem() + " is " + f.getClass().getSimpleName());
         }
         return (T) f;

@@ -102,10 +102,11 @@ public class RefreshSwipeRecyclerView extends SwipeRefreshLayout {
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (wrapAdapter != null) {
             wrapAdapter.release();
-            // a staggered grid keeps the old rows in its spans and would lay out nothing: start a fresh one
-            if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
+            // a staggered grid keeps the old rows in its spans and would lay out none: use a fresh one
+            RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+            if (manager instanceof StaggeredGridLayoutManager) {
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(
-                        ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).getSpanCount(), StaggeredGridLayoutManager.VERTICAL));
+                        ((StaggeredGridLayoutManager) manager).getSpanCount(), StaggeredGridLayoutManager.VERTICAL));
             }
         }
         wrapAdapter = new WrapAdapter(adapter);
