@@ -102,6 +102,12 @@ public class RefreshSwipeRecyclerView extends SwipeRefreshLayout {
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (wrapAdapter != null) {
             wrapAdapter.release();
+            // a staggered grid keeps the old rows in its spans and would lay out none: use a fresh one
+            RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+            if (manager instanceof StaggeredGridLayoutManager) {
+                recyclerView.setLayoutManager(new StaggeredGridLayoutManager(
+                        ((StaggeredGridLayoutManager) manager).getSpanCount(), StaggeredGridLayoutManager.VERTICAL));
+            }
         }
         wrapAdapter = new WrapAdapter(adapter);
         recyclerView.setAdapter(wrapAdapter);
