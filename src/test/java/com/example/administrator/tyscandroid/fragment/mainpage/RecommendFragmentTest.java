@@ -131,9 +131,11 @@ public class RecommendFragmentTest extends AppTestBase {
         RecyclerView stale = works(shown(menu(launch(MainActivity.class)), RecommendFragment.class));
         waitFor(() -> rows(stale) >= 10);
 
+        // other tests collect this work too: count from what the list shows now
+        int collects = Integer.parseInt(textOf(row(list, 0), R.id.tv_checkbox));
         row(list, 0).findViewById(R.id.lin_collect).performClick();
         waitFor(() -> textOf(row(list, 0), R.id.tv_collect).equals("取消收藏"));
-        assertEquals("4", textOf(row(list, 0), R.id.tv_checkbox));
+        assertEquals(String.valueOf(collects + 1), textOf(row(list, 0), R.id.tv_checkbox));
         // the stale screen still offers 收藏: the server refuses a second collect
         row(stale, 0).findViewById(R.id.lin_collect).performClick();
         waitForToast("该作品已在收藏列表里");
@@ -141,7 +143,7 @@ public class RecommendFragmentTest extends AppTestBase {
 
         row(list, 0).findViewById(R.id.lin_collect).performClick();
         waitFor(() -> textOf(row(list, 0), R.id.tv_collect).equals("收藏"));
-        assertEquals("3", textOf(row(list, 0), R.id.tv_checkbox));
+        assertEquals(String.valueOf(collects), textOf(row(list, 0), R.id.tv_checkbox));
     }
 
     private static RecyclerView works(RecommendFragment recommend) {
