@@ -516,6 +516,7 @@ public class GoodsDetailActivity extends BaseActivity {
             tv_choose_price.setText(workDetailBean.getMount_fee() != null ? "￥" + workDetailBean.getMount_fee() : "￥0");
 
             chooseFrameName = workDetailBean.getFrame_info().get(0).getFrame_name() != null ? workDetailBean.getFrame_info().get(0).getFrame_name() : "";
+            chooseFrameId = workDetailBean.getFrame_info().get(0).getFrame_id() != null ? workDetailBean.getFrame_info().get(0).getFrame_id() : "";
         }
     }
 
@@ -1323,8 +1324,7 @@ public class GoodsDetailActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        if (flag == 0) {
+        if (lin_frame.getVisibility() == View.VISIBLE) {
             initFrameChange();
             flag = 1;
         } else {

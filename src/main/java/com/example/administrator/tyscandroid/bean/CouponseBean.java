@@ -7,17 +7,18 @@ import java.io.Serializable;
  */
 public class CouponseBean implements Serializable {
 
-    private String bonus_id;
+    // int: CouponsAdapter hands it on as the int extra "bonus_id" that CommitOrderActivity reads
+    private int bonus_id;
     private String type_money;
     private String type_name;
     private String use_end_date;
     private String min_goods_amount;
 
-    public String getBonus_id() {
+    public int getBonus_id() {
         return bonus_id;
     }
 
-    public void setBonus_id(String bonus_id) {
+    public void setBonus_id(int bonus_id) {
         this.bonus_id = bonus_id;
     }
 

@@ -205,11 +205,11 @@ public class CommitOrderActivity extends BaseActivity {
                                     Gson gson = gs.create();
 
                                     defaultBean = gson.fromJson(object.toString(), ShopAddressBean.DefaultBean.class);
+                                    listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                                     setAddress();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                             } else {
                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                             }
@@ -243,6 +243,8 @@ public class CommitOrderActivity extends BaseActivity {
                     }
                 }
                 if (listBean != null) {
+                    // the success page shows defaultBean: it takes the address the order uses (refetched on each resume)
+                    defaultBean = new Gson().fromJson(new Gson().toJson(listBean), ShopAddressBean.DefaultBean.class);
                     address_id = listBean.getAddress_id();
                     tv_takerName.setText(listBean.getConsignee() != null ? listBean.getConsignee() : "");
                     tv_takerPhone.setText(listBean.getPhone() != null ? listBean.getPhone() : "");

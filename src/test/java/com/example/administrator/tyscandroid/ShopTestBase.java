@@ -1,0 +1,112 @@
+package com.example.administrator.tyscandroid;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.example.administrator.tyscandroid.activity.GoodsDetailActivity;
+import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
+import com.example.administrator.tyscandroid.common.net.CallBackInterface;
+import com.example.administrator.tyscandroid.common.net.CommonRequest;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps the shop tests share: a work opened from the app's start, screens kept with their controllers, setup calls. */
+public abstract class ShopTestBase extends AppTestBase {
+
+    /** Starts the screen the given one asked for, as follow() does, and keeps its controller. */
+    protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** The app's start, the cart tab, the first work of its "recommended" grid: that work's detail, loaded. */
+    protected static GoodsDetailActivity openLatestWork() {
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.rb_service).performClick();
+        waitFor(() -> {
+            RecyclerView grid = main.findViewById(R.id.id_elv_listview);
+            return grid != null && grid.getChildCount() > 0;
+        });
+        RecyclerView grid = main.findViewById(R.id.id_elv_listview);
+        grid.getChildAt(0).findViewById(R.id.iv_pic).performClick();
+        GoodsDetailActivity detail = follow(main, GoodsDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tv_workName).length() > 0);
+        return detail;
+    }
+
+    /** Setup only: calls the backend as the app does, with the stored token, and returns the answer. */
+    protected static JsonObject api(String function, String option, Object... keysAndValues) {
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        map.put("token", token());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        String[] answer = new String[1];
+        CommonRequest.HostSearchType(function, option, map, new CallBackInterface() {
+            @Override
+            public void onSuccess(String str) {
+                answer[0] = str;
+            }
+
+            @Override
+            public void onFail(String err) {
+                throw new AssertionError(function + "/" + option + ": " + err);
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return JsonParser.parseString(answer[0]).getAsJsonObject();
+    }
+
+    /** Setup only: a new address in 浙江省 杭州市 西湖区; returns its id. */
+    protected static String addAddress(String consignee, String address, boolean isDefault) {
+        return api("address", "add", "province_id", "330000", "city_id", "330100", "district_id", "330106",
+                "address", address, "consignee", consignee, "phone", "13912345678", "is_default", isDefault ? 1 : 0)
+                .getAsJsonObject("data").get("address_id").getAsString();
+    }
+
+    /** Setup only: submits an order for one unmounted work; returns its order number. */
+    protected static String submitOrder(String addressId, String goodsId) {
+        LinkedHashMap<String, String> line = new LinkedHashMap<>();
+        line.put("id", goodsId);
+        line.put("frame_id", "0");
+        return api("order", "submit", "goods", java.util.Collections.singletonList(line), "address_id", addressId,
+                "bonus_id", "", "spread_code", "", "note", "").get("order_sn").getAsString();
+    }
+
+    /** The payment sheet once it is shown (other loading dialogs may be shown after it). */
+    protected static Dialog paySheet() {
+        Dialog[] sheet = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.pay_shure_tv) != null) {
+                    sheet[0] = d;
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
+    }
+
+    /** Waits until this screen is the latest one started (a payment answers after the server has). */
+    protected static Intent waitForStart(Activity from, Class<?> screen) {
+        waitFor(() -> {
+            Intent latest = shadowOf(from).peekNextStartedActivity();
+            return latest != null && latest.getComponent() != null && screen.getName().equals(latest.getComponent().getClassName());
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+}
