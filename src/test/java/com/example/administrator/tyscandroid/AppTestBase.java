@@ -25,7 +25,6 @@ import java.util.function.BooleanSupplier;
 import tysc.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,12 +93,21 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
-    /** Starts the screen that the given one asked for, checking it is the expected one. */
+    /** Starts the screen that the given one asked for (waiting for it), checking it is the expected one. */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return launch(expected, intent);
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent intent;
+            while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null) { // else a permission request: the system's screen
+                    next[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+        return launch(expected, next[0]);
     }
 
     protected static Context context() {

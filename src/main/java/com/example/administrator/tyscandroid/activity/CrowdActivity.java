@@ -163,8 +163,13 @@ public class CrowdActivity extends BaseActivity {
             }
         });
         // The first tab is loaded here directly, since flag starts at 1 and no page selection has
-        // happened yet.
-        initData(0);
+        // happened yet; once the pager has laid out its pages, whose lists take the answer.
+        viewpagerTab.post(new Runnable() {
+            @Override
+            public void run() {
+                initData(0);
+            }
+        });
     }
 
     /**

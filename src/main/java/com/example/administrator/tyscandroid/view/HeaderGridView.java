@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -40,6 +41,9 @@ public class HeaderGridView extends GridView {
         headers.add(v);
         if (headerAdapter != null) {
             headerAdapter.notifyDataSetChanged();
+        } else {
+            // headers show before the grid gets its own adapter, and when it never gets one
+            setAdapter(new ArrayAdapter<Object>(getContext(), 0));
         }
     }
 

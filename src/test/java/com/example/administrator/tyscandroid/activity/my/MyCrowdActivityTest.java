@@ -60,8 +60,10 @@ public class MyCrowdActivityTest extends AppTestBase {
         login(PHONE, PASSWORD);
         ActivityController<MyCrowdActivity> screen = Robolectric.buildActivity(MyCrowdActivity.class).create();
         MyCrowdActivity mine = screen.get();
-        // swiped on before the first tab's answer has come
-        ((ViewPager) mine.findViewById(R.id.viewpager_tab)).setCurrentItem(1);
+        // swiped on right after the first tab's request went out (it goes once the pager is laid out),
+        // before its answer has come
+        ViewPager pager = mine.findViewById(R.id.viewpager_tab);
+        pager.post(() -> pager.setCurrentItem(1));
         screen.start().postCreate(null).resume().visible();
         waitFor(() -> visibleTexts(tab(mine, 0)).contains("渔归") && visibleTexts(tab(mine, 1)).contains("天道酬勤"));
         assertFalse(visibleTexts(tab(mine, 1)).contains("渔归"));
