@@ -153,6 +153,9 @@ public class CrowdActivityTest extends AppTestBase {
         scrollToTheEnd(list);
         // two projects and the footer
         assertEquals(3, list.getRefreshRecyclerView().getAdapter().getItemCount());
+        // a row of the second page opens its own project
+        row(list, 1).performClick();
+        assertEquals("2", follow(crowd, CrowdDetailActivity.class).getIntent().getStringExtra("seleteId"));
 
         // pull to refresh, as the gesture does it: page 1 again, then load-more brings the rest
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
