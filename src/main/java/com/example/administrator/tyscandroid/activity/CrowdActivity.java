@@ -163,7 +163,8 @@ public class CrowdActivity extends BaseActivity {
             }
         });
         // The first tab is loaded here directly, since flag starts at 1 and no page selection has
-        // happened yet; once the pager has laid out its pages, whose lists take the answer.
+        // happened yet. It is posted so that it runs once the pager has laid out its pages, whose
+        // lists take the answer.
         viewpagerTab.post(new Runnable() {
             @Override
             public void run() {

@@ -94,8 +94,8 @@ public class MyCrowdActivity extends BaseActivity {
         sp = mContext.getSharedPreferences("account", Context.MODE_PRIVATE);
         initView();
         setListener();
-        // flag starts at 1, so this first load fills the in-progress tab, once the pager has laid out
-        // its pages, whose lists take the answer.
+        // flag starts at 1, so this first load fills the in-progress tab. It is posted so that it runs
+        // once the pager has laid out its pages, whose lists take the answer.
         viewpagerTab.post(new Runnable() {
             @Override
             public void run() {

@@ -800,11 +800,12 @@ public class SaleInfoActivity extends BaseActivity {
                                     // "1" shows 出价 and any other value shows 交保证金, matching the
                                     // branches in the bottom button click. A loaded lot that is not
                                     // running keeps the label setinfodata gave it.
-                                    if (saleInfoBean.getStatus() != null && !"1".equals(saleInfoBean.getStatus())) {
-                                    } else if ("1".equals(status_canbid)) {
-                                        si_bottom_btn_tv.setText("出价");
-                                    } else {
-                                        si_bottom_btn_tv.setText("交保证金");
+                                    if (saleInfoBean.getStatus() == null || "1".equals(saleInfoBean.getStatus())) {
+                                        if ("1".equals(status_canbid)) {
+                                            si_bottom_btn_tv.setText("出价");
+                                        } else {
+                                            si_bottom_btn_tv.setText("交保证金");
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

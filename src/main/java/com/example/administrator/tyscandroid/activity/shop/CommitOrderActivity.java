@@ -244,7 +244,7 @@ public class CommitOrderActivity extends BaseActivity {
                 }
                 if (listBean != null) {
                     // the success page shows defaultBean: it takes the address the order uses (refetched on each resume)
-                    defaultBean = new Gson().fromJson(new Gson().toJson(listBean), ShopAddressBean.DefaultBean.class);
+                    defaultBean = listBean;
                     address_id = listBean.getAddress_id();
                     tv_takerName.setText(listBean.getConsignee() != null ? listBean.getConsignee() : "");
                     tv_takerPhone.setText(listBean.getPhone() != null ? listBean.getPhone() : "");
