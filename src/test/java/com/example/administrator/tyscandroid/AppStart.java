@@ -48,10 +48,23 @@ public class AppStart extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // the splash counts down
         settle();
 
-        // the activity's window first, then its dialogs and popups over it
+        // a device draws a frame after the data came; views that load their images on first draw
+        // (the banner's) need one before the shot
         View decor = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(shot);
+        drawWindows(decor, new Canvas(shot));
+        settle();
+        String texts = drawWindows(decor, new Canvas(shot));
+        new File("target").mkdirs();
+        try (OutputStream out = new FileOutputStream("target/start.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Files.write(new File("target/start.txt").toPath(), texts.getBytes(StandardCharsets.UTF_8));
+        System.out.println(texts);
+    }
+
+    /** Draws the activity's window, then its dialogs and popups over it; returns their texts. */
+    private static String drawWindows(View decor, Canvas canvas) {
         canvas.drawColor(Color.WHITE);
         StringBuilder texts = new StringBuilder();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
@@ -67,19 +80,14 @@ public class AppStart extends AppTestBase {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
             Rect at = new Rect();
             Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity, root.getWidth(),
-                    root.getHeight(), new Rect(0, 0, shot.getWidth(), shot.getHeight()), params.x, params.y, at);
+                    root.getHeight(), new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), params.x, params.y, at);
             canvas.save();
             canvas.translate(at.left, at.top);
             root.draw(canvas);
             canvas.restore();
             texts.append("== window\n").append(visibleTexts(root));
         }
-        new File("target").mkdirs();
-        try (OutputStream out = new FileOutputStream("target/start.png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Files.write(new File("target/start.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
-        System.out.println(texts);
+        return texts.toString();
     }
 
     /** Lets the stand-in answer what the screen asked for. */
