@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +22,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import tysc.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +163,50 @@ public abstract class AppTestBase {
         register.findViewById(R.id.bt_register).performClick();
         waitFor(register::isFinishing);
         return phone;
+    }
+
+    /** Setup only: POSTs to the stand-in as the app does (v1/path, a JSON body with the stored token); its answer. */
+    protected static JsonObject post(String path, Object... keysAndValues) {
+        LinkedHashMap<String, Object> body = new LinkedHashMap<>();
+        body.put("token", token());
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            body.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + "v1/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the stand-in holds where no screen of the app shows it (a field of its state). */
+    protected static Object backendState(String field) {
+        try {
+            Field store = BackendServer.class.getDeclaredField("store");
+            store.setAccessible(true);
+            Object state = store.get(backend());
+            Field f = state.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(state);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for a result. */
+    protected static void returnResult(Activity finished, Activity caller) {
+        assertTrue("the screen did not close", finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -7,10 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.tyscandroid.activity.GoodsDetailActivity;
 import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
-import com.example.administrator.tyscandroid.common.net.CallBackInterface;
-import com.example.administrator.tyscandroid.common.net.CommonRequest;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -48,27 +45,9 @@ public abstract class ShopTestBase extends AppTestBase {
         return detail;
     }
 
-    /** Setup only: calls the backend as the app does, with the stored token, and returns the answer. */
+    /** Setup only: POSTs v1/function/option with the stored token (see post). */
     protected static JsonObject api(String function, String option, Object... keysAndValues) {
-        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        map.put("token", token());
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        String[] answer = new String[1];
-        CommonRequest.HostSearchType(function, option, map, new CallBackInterface() {
-            @Override
-            public void onSuccess(String str) {
-                answer[0] = str;
-            }
-
-            @Override
-            public void onFail(String err) {
-                throw new AssertionError(function + "/" + option + ": " + err);
-            }
-        });
-        waitFor(() -> answer[0] != null);
-        return JsonParser.parseString(answer[0]).getAsJsonObject();
+        return post(function + "/" + option, keysAndValues);
     }
 
     /** Setup only: a new address in 浙江省 杭州市 西湖区; returns its id. */

@@ -25,12 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import tysc.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -90,15 +88,8 @@ public class CustomFragmentTest extends AppTestBase {
 
     /** The custom orders the stand-in stored (no screen of the app lists them). */
     @SuppressWarnings("unchecked")
-    public static List<JsonObject> customOrders() throws Exception {
-        Field store = BackendServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Object s = store.get(backend());
-        Field customs = s.getClass().getDeclaredField("customs");
-        customs.setAccessible(true);
-        synchronized (s) {
-            return new ArrayList<>((List<JsonObject>) customs.get(s));
-        }
+    public static List<JsonObject> customOrders() {
+        return new ArrayList<>((List<JsonObject>) backendState("customs"));
     }
 
     public static JsonObject orderOf(String phone) throws Exception {

@@ -13,7 +13,6 @@ import java.io.File;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AdviceActivityTest extends AppTestBase {
@@ -22,7 +21,7 @@ public class AdviceActivityTest extends AppTestBase {
     public void emptyTextIsRefusedDuplicatesAreRefusedAndUpToFivePicturesArrive() throws Exception {
         registerNewAccount();
         Pictures.grantPickerPermissions();
-        int sent = ((List<?>) Pictures.serverState(backend(), "feedbacks")).size();
+        int sent = ((List<?>) backendState("feedbacks")).size();
         AdviceActivity advice = launch(AdviceActivity.class);
         advice.findViewById(R.id.lin_toAdd).performClick();
         assertEquals("问题描述为空，请先填写文字再提交反馈", ShadowToast.getTextOfLatestToast());
@@ -52,7 +51,7 @@ public class AdviceActivityTest extends AppTestBase {
         assertEquals(2, Pictures.answerPicker(advice, p[4], p[5]));
         tapTile(grid, 0, R.id.img_ic);
         assertEquals("最多选择五张，如需更改，请先删减图片", ShadowToast.getTextOfLatestToast());
-        assertEquals(sent, ((List<?>) Pictures.serverState(backend(), "feedbacks")).size());
+        assertEquals(sent, ((List<?>) backendState("feedbacks")).size());
 
         advice.findViewById(R.id.lin_toAdd).performClick();
         waitFor(advice::isFinishing);

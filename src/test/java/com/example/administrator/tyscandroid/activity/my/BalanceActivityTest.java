@@ -50,8 +50,7 @@ public class BalanceActivityTest extends MyTabBase {
     @Test
     public void changingThePayPasswordNeedsMatchingEntriesAndTheRightOldOne() {
         registerNewAccount();
-        post("mine/editMoneypwd", "{\"token\":\"" + token() + "\",\"old_pwd\":\"\",\"pwd\":\""
-                + AES.getInstance().encrypt("123456".getBytes(StandardCharsets.UTF_8)) + "\"}");
+        post("mine/editMoneypwd", "old_pwd", "", "pwd", AES.getInstance().encrypt("123456".getBytes(StandardCharsets.UTF_8)));
         BalanceActivity balance = launch(BalanceActivity.class);
         waitFor(() -> "修改支付密码".equals(text(balance, R.id.set_password_tv)));
         balance.findViewById(R.id.balance_resetpassword_rl).performClick();

@@ -25,7 +25,7 @@ public class CollectActivityTest extends MyTabBase {
         registerNewAccount();
         String[] works = {"1", "2", "3", "5", "6", "7", "10", "11", "13", "14", "16"};
         for (String id : works) {
-            post("work/" + id + "/collect", "{\"token\":\"" + token() + "\"}");
+            post("work/" + id + "/collect");
         }
         CollectActivity collect = openFromMyTab(R.id.lin_collect, CollectActivity.class);
         RecyclerView list = collect.findViewById(R.id.recyclerView);
@@ -53,14 +53,13 @@ public class CollectActivityTest extends MyTabBase {
     @Test
     public void refreshingAnEmptiedCollectionClearsTheRows() {
         registerNewAccount();
-        String tokenJson = "{\"token\":\"" + token() + "\"}";
-        post("work/7/collect", tokenJson);
+        post("work/7/collect");
         CollectActivity collect = launch(CollectActivity.class);
         RecyclerView list = collect.findViewById(R.id.recyclerView);
         waitFor(() -> rows(list) == 1);
 
         // un-collected elsewhere (the work's page), then pulled down to refresh
-        post("work/7/cancel", tokenJson);
+        post("work/7/cancel");
         pull(collect.findViewById(R.id.refreshLayout), 600);
         waitFor(() -> rows(list) == 0);
     }

@@ -18,10 +18,9 @@ public class FootActivityTest extends MyTabBase {
     public void footprintsListTheWorksViewedAndOpenOne() {
         registerNewAccount();
         // the works' pages were opened twice and once, 牡丹双蝶 last
-        String tokenJson = "{\"token\":\"" + token() + "\"}";
-        post("work/3", tokenJson);
-        post("work/3", tokenJson);
-        post("work/5", tokenJson);
+        post("work/3");
+        post("work/3");
+        post("work/5");
         FootActivity foot = openFromMyTab(R.id.lin_look, FootActivity.class);
         RecyclerView list = ((RefreshSwipeRecyclerView) foot.findViewById(R.id.refreshListRecyclerView)).getRefreshRecyclerView();
         waitFor(() -> visibleTexts(list).contains("远山如黛"));

@@ -1,6 +1,5 @@
 package com.example.administrator.tyscandroid.activity.my;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -64,7 +63,7 @@ public class MySetActivityTest extends AppTestBase {
         type(name, R.id.et_phoneNumber, "n" + phone);
         name.findViewById(R.id.tv_title_right).performClick();
         waitFor(name::isFinishing);
-        returnResult(set, toName, name);
+        returnResult(name, set);
         assertEquals("n" + phone, text(set, R.id.tv_name));
 
         // a new phone, confirmed by an SMS code to it
@@ -78,7 +77,7 @@ public class MySetActivityTest extends AppTestBase {
         type(bind, R.id.ed_code, backend().lastSmsCode(newPhone));
         bind.findViewById(R.id.btn_submit).performClick();
         waitFor(bind::isFinishing);
-        returnResult(set, toBind, bind);
+        returnResult(bind, set);
         assertEquals(newPhone, text(set, R.id.tv_phone));
 
         // login password
@@ -107,7 +106,7 @@ public class MySetActivityTest extends AppTestBase {
     public void aSecondAvatarUploadSendsOnlyTheNewPicture() throws Exception {
         registerNewAccount();
         Pictures.grantPickerPermissions();
-        Map<?, ?> uploads = (Map<?, ?>) Pictures.serverState(backend(), "uploads");
+        Map<?, ?> uploads = (Map<?, ?>) backendState("uploads");
         MySetActivity set = launch(MySetActivity.class);
         set.findViewById(R.id.lin_image).performClick();
         Pictures.answerPicker(set, Pictures.create("head1.png", 0x00aa00));
@@ -193,15 +192,6 @@ public class MySetActivityTest extends AppTestBase {
     }
 
     static JsonObject profile() {
-        try {
-            return Pictures.post(backend().baseUrl(), "mine/info", "{\"token\":\"" + token() + "\"}").getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** Hands a finished screen's result back to the one that started it for result. */
-    static void returnResult(Activity caller, Intent request, Activity finished) {
-        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        return post("mine/info").getAsJsonObject("data");
     }
 }

@@ -12,13 +12,6 @@ import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,30 +35,6 @@ public abstract class MyTabBase extends AppTestBase {
     /** Waits until the screen's loading dialog has closed, i.e. the stand-in's answer is shown. */
     protected static void waitUntilLoaded() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Hands the result of a finished screen back to the screen that started it for a result. */
-    protected static void returnResult(Activity finished, Activity caller) {
-        assertTrue("the screen did not close", finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Sets up server state the way another screen would, with the logged-in token; returns the body. */
-    protected static String post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(backend().baseUrl() + "v1/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The first view under root showing exactly this text. */

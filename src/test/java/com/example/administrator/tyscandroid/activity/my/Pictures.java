@@ -5,8 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zhihu.matisse.ui.MatisseActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -15,17 +13,12 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
-
-import tysc.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -83,31 +76,6 @@ final class Pictures {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             in.transferTo(out);
             return out.toByteArray();
-        }
-    }
-
-    /** State the stand-in keeps but serves to no screen (its feedbacks, its uploads): read by reflection. */
-    static Object serverState(BackendServer server, String field) throws Exception {
-        Field store = BackendServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(server);
-        Field f = st.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return f.get(st);
-    }
-
-    /** POST v1/path with a JSON body, straight to the stand-in: what the server now says. */
-    static JsonObject post(String baseUrl, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(baseUrl + "v1/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        try (InputStream body = in) {
-            return JsonParser.parseString(new String(body.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

@@ -3,7 +3,6 @@ package com.example.administrator.tyscandroid.activity.my;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.example.administrator.tyscandroid.AppTestBase;
@@ -80,7 +79,7 @@ public class SetActivityTest extends AppTestBase {
 
     @SuppressWarnings("unchecked")
     static JsonObject lastFeedback() throws Exception {
-        List<JsonObject> all = (List<JsonObject>) Pictures.serverState(backend(), "feedbacks");
+        List<JsonObject> all = (List<JsonObject>) backendState("feedbacks");
         return all.get(all.size() - 1);
     }
 

@@ -29,7 +29,7 @@ public class SignActivityTest extends MyTabBase {
     @Test
     public void signingInTwiceADayIsRefused() {
         registerNewAccount();
-        post("mine/qiandao", "{\"token\":\"" + token() + "\",\"type\":2}");
+        post("mine/qiandao", "type", 2);
         SignActivity sign = launch(SignActivity.class);
         waitFor(() -> "会员积分：2分".equals(text(sign, R.id.sign_num)));
 
