@@ -61,6 +61,13 @@ public abstract class AppTestBase {
         System.setProperty("tysc.api.url", server.baseUrl());
     }
 
+    /** Answers still on their way belong to this test: they land before the next test starts. */
+    @After
+    public void letAnswersLand() {
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http"))
+                && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
     /** EventBus's default instance outlives a test: screens a test left open must not receive the next one's events. */
     @After
     public void forgetSubscribers() throws Exception {
@@ -74,7 +81,7 @@ public abstract class AppTestBase {
     }
 
     /** Runs the main looper until the condition holds: the stand-in answers on OkHttp's threads. */
-    protected static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
 
 import java.time.Duration;
 
+import static com.example.administrator.tyscandroid.AppTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,13 +80,13 @@ public final class Home {
 
     /** Scrolls to the row, then taps it. */
     public static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("row " + position + " not shown");
-        }
-        holder.itemView.performClick();
+        // an answer still arriving (a further page) changes the list: scroll again until the row stands
+        waitFor(() -> {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 

@@ -103,7 +103,8 @@ public class CommitOrderActivityTest extends ShopTestBase {
 
         // the "latest works" grid opens a work; 查看订单 opens the orders on 待发货
         GridView grid = success.findViewById(R.id.headview);
-        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 1);
+        // the header's row is there at once; wait for the works' cells
+        waitFor(() -> grid.getChildCount() > 0 && grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_pic) != null);
         grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_pic).performClick();
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
         success.findViewById(R.id.look_order_tv).performClick();
