@@ -41,11 +41,10 @@ public class InvestFragmentTest extends AppTestBase {
         waitFor(() -> count(list) == 10);
 
         // 28 works, 10 a page; past the last page the list stays as it is
-        loadMore(refresh, list);
-        waitFor(() -> count(list) == 20);
-        loadMore(refresh, list);
-        waitFor(() -> count(list) == 28);
-        loadMore(refresh, list);
+        loadMore(refresh, list, 20);
+        loadMore(refresh, list, 28);
+        list.scrollToPosition(count(list) - 1);
+        drag(refresh, true);
         waitFor(() -> {
             settle();
             return list.getTranslationY() == 0;
@@ -103,9 +102,16 @@ public class InvestFragmentTest extends AppTestBase {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static void loadMore(View refresh, RecyclerView list) {
-        list.scrollToPosition(count(list) - 1);
-        drag(refresh, true);
+    /** Pulls up at the list's end until the next page has come. */
+    private static void loadMore(View refresh, RecyclerView list, int rows) {
+        waitFor(() -> {
+            if (count(list) < rows && list.getTranslationY() == 0) {
+                // no pull under way: one that started before the list had settled is lost, pull again
+                list.scrollToPosition(count(list) - 1);
+                drag(refresh, true);
+            }
+            return count(list) == rows;
+        });
     }
 
     private static int find(RecyclerView list, String name) {
