@@ -64,6 +64,11 @@ public abstract class AppTestBase {
     /** Answers still on their way belong to this test: they land before the next test starts. */
     @After
     public void letAnswersLand() {
+        waitForAnswers();
+    }
+
+    /** Waits until no request of the app is on its way and its answers have been handled. */
+    public static void waitForAnswers() {
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http"))
                 && shadowOf(Looper.getMainLooper()).isIdle());
     }
@@ -114,6 +119,11 @@ public abstract class AppTestBase {
 
     /** Starts the screen that the given one asked for (waiting for it), checking it is the expected one. */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return launch(expected, nextScreen(from, expected));
+    }
+
+    /** Waits for the next screen the given one starts, checking it is the expected one; its Intent. */
+    protected static Intent nextScreen(Activity from, Class<? extends Activity> expected) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             Intent intent;
@@ -126,7 +136,7 @@ public abstract class AppTestBase {
             return false;
         });
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return launch(expected, next[0]);
+        return next[0];
     }
 
     protected static Context context() {

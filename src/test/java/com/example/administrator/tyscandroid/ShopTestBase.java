@@ -2,7 +2,6 @@ package com.example.administrator.tyscandroid;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.tyscandroid.activity.GoodsDetailActivity;
@@ -15,19 +14,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the shop tests share: a work opened from the app's start, screens kept with their controllers, setup calls. */
 public abstract class ShopTestBase extends AppTestBase {
 
     /** Starts the screen the given one asked for, as follow() does, and keeps its controller. */
     protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup();
+        return Robolectric.buildActivity(expected, nextScreen(from, expected)).setup();
     }
 
     /** The app's start, the cart tab, the first work of its "recommended" grid: that work's detail, loaded. */
@@ -78,14 +71,5 @@ public abstract class ShopTestBase extends AppTestBase {
             return sheet[0] != null;
         });
         return sheet[0];
-    }
-
-    /** Waits until this screen is the latest one started (a payment answers after the server has). */
-    protected static Intent waitForStart(Activity from, Class<?> screen) {
-        waitFor(() -> {
-            Intent latest = shadowOf(from).peekNextStartedActivity();
-            return latest != null && latest.getComponent() != null && screen.getName().equals(latest.getComponent().getClassName());
-        });
-        return shadowOf(from).getNextStartedActivity();
     }
 }

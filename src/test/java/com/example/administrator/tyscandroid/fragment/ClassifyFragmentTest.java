@@ -151,9 +151,11 @@ public class ClassifyFragmentTest extends AppTestBase {
         tickInDrawer(tab, R.id.theme_gridview, "静物");
         tab.findViewById(R.id.btn_reset).performClick();
         tab.findViewById(R.id.btn_confirm).performClick();
-        waitFor(() -> works(tab) >= 10);
+        waitForAnswers();
+        assertTrue(works(tab) >= 10);
 
         // a keyword nothing matches empties the list and says so
+        ShadowToast.reset();
         search(tab, "不存在的作品");
         waitForToast("数据加载完毕");
         assertEquals(0, works(tab));

@@ -43,7 +43,7 @@ public class OrderInfoActivityTest extends ShopTestBase {
         waitForToast("支付宝支付失败");
         info.findViewById(R.id.orderinfo_sure_tv).performClick();
         pay(R.id.rl_pay_weixin);
-        launch(WXPayEntryActivity.class, waitForStart(info, WXPayEntryActivity.class));
+        launch(WXPayEntryActivity.class, nextScreen(info, WXPayEntryActivity.class));
         waitForToast("微信支付取消！");
         assertFalse(info.isFinishing());
 

@@ -127,7 +127,7 @@ public class CommitOrderActivityTest extends ShopTestBase {
         paySheet.findViewById(R.id.pay_shure_tv).performClick();
 
         // the stand-in answers "cancelled": the order stays unpaid, the screen open
-        Intent answer = waitForStart(order, WXPayEntryActivity.class);
+        Intent answer = nextScreen(order, WXPayEntryActivity.class);
         launch(WXPayEntryActivity.class, answer);
         waitForToast("微信支付取消！");
         assertFalse(order.isFinishing());
