@@ -162,7 +162,6 @@ final class AccountApi {
             return ok("感谢您的反馈", null);
         };
         s.on("POST mine/feedback", feedback);
-        s.on("POST mine/feedback/*", feedback); // the app's feedback URL may keep an unfilled third segment
 
         s.on("POST mine/money", r -> {
             Store.User u = st.user(r);

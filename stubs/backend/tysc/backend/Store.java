@@ -337,7 +337,7 @@ final class Store {
 
     String aes(String cipherText) {
         try {
-            String key = System.getProperty("tysc.aes.key", AES.DEFAULT_KEY);
+            String key = AES.DEFAULT_KEY;
             Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
             c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
             return new String(c.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);

@@ -682,7 +682,21 @@ public class SaleInfoActivity extends BaseActivity {
                     }
                     break;
                 case 5:
-                    si_top_btn_tv_2.setText(DataUtils.gettime(counttime));
+                    // Splits the remaining milliseconds into days, hours, minutes and seconds. For
+                    // example, 93784000 ms gives 1 day, leaving 7384000; then 2 hours, leaving
+                    // 184000; then 3 minutes, leaving 4000; so the text is "1天2时3分4秒".
+                    long millisecond = counttime;
+                    long day = millisecond / (24 * 60 * 60 * 1000);
+                    long hour = (millisecond - day * 24 * 60 * 60 * 1000)
+                            / (60 * 60 * 1000);
+                    long minute = (millisecond - day * 24 * 60 * 60 * 1000
+                            - hour * 60 * 60 * 1000)
+                            / (60 * 1000);
+                    long second = (millisecond - day * 24 * 60 * 60 * 1000
+                            - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;
+                    String finaltime = day + "天" + hour + "时" + minute + "分"
+                            + second + "秒";
+                    si_top_btn_tv_2.setText(finaltime);
                     break;
                 case 10:
                     setListViewHeightBasedOnChildren(sale_head_listview);

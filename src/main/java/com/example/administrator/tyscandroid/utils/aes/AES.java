@@ -9,8 +9,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES/ECB/PKCS5Padding, standard Base64 output without line breaks. Key: the UTF-8 bytes of the system
- * property "tysc.aes.key" (16 characters), else DEFAULT_KEY; the server decrypts with the same key.
+ * AES/ECB/PKCS5Padding, standard Base64 output without line breaks. Key: the UTF-8 bytes of DEFAULT_KEY
+ * (16 characters); the server decrypts with the same key.
  */
 public class AES {
     public static final String DEFAULT_KEY = "TyscAndroidKey16";
@@ -28,7 +28,7 @@ public class AES {
 
     public String encrypt(byte[] data) {
         try {
-            byte[] key = System.getProperty("tysc.aes.key", DEFAULT_KEY).getBytes(StandardCharsets.UTF_8);
+            byte[] key = DEFAULT_KEY.getBytes(StandardCharsets.UTF_8);
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"));
             return Base64.encodeToString(cipher.doFinal(data), Base64.NO_WRAP);
