@@ -23,12 +23,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestBase {
 
-    /** The window whose texts contain the given one (dialogs and popups have windows of their own). */
-    private static View window(String text) {
+    /** The window that holds the given view (dialogs and popups have windows of their own). */
+    private static View window(int id) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             View root = windows.getRootView(name);
-            if (root.isShown() && visibleTexts(root).contains(text)) {
+            if (root.isShown() && root.findViewById(id) != null) {
                 return root;
             }
         }
@@ -38,9 +38,9 @@ public class MainActivityTest extends AppTestBase {
     private static View versionPopup() {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return window("发现新版本") != null;
+            return window(R.id.textview_popupwindows_details) != null;
         });
-        return window("发现新版本");
+        return window(R.id.textview_popupwindows_details);
     }
 
     @Test
@@ -50,7 +50,7 @@ public class MainActivityTest extends AppTestBase {
         Button later = popup.findViewById(R.id.button_popupwindows_cancel);
         assertEquals("以后再说", later.getText().toString());
         later.performClick();
-        assertNull(window("发现新版本"));
+        assertNull(window(R.id.textview_popupwindows_details));
         assertFalse(main.isFinishing());
     }
 

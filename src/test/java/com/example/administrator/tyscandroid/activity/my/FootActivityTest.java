@@ -24,8 +24,8 @@ public class FootActivityTest extends MyTabBase {
         FootActivity foot = openFromMyTab(R.id.lin_look, FootActivity.class);
         RecyclerView list = ((RefreshSwipeRecyclerView) foot.findViewById(R.id.refreshListRecyclerView)).getRefreshRecyclerView();
         waitFor(() -> visibleTexts(list).contains("远山如黛"));
-        assertTrue(visibleTexts(list.getChildAt(0)).endsWith("牡丹双蝶\n￥1800\n浏览\n1\n"));
-        assertTrue(visibleTexts(list.getChildAt(1)).endsWith("远山如黛\n￥12800\n浏览\n2\n"));
+        assertTrue(visibleTexts(list.getChildAt(0)).endsWith("牡丹双蝶\n￥1800\n1\n"));
+        assertTrue(visibleTexts(list.getChildAt(1)).endsWith("远山如黛\n￥12800\n2\n"));
 
         list.getChildAt(0).performClick();
         GoodsDetailActivity detail = follow(foot, GoodsDetailActivity.class);

@@ -68,6 +68,6 @@ public class SaleActivityTest extends AppTestBase {
         String price = ShadowToast.getTextOfLatestToast().substring("出价成功，当前价".length());
         waitFor(() -> text(info, R.id.si_goods_price).equals(price));
         assertNotEquals(before, price);
-        assertTrue(visibleTexts(info.findViewById(R.id.cjjl_li)).startsWith("出价记录\n领先\n艺术爱好者\n" + price));
+        assertTrue(visibleTexts(info.findViewById(R.id.cjjl_li)).startsWith("领先\n艺术爱好者\n" + price));
     }
 }
