@@ -513,7 +513,12 @@ public class GoodsDetailActivity extends BaseActivity {
             //有边框图 把第一个置为选中状态
             workDetailBean.getFrame_info().get(0).setChoose(true);
             tv_choose_name.setText(workDetailBean.getFrame_info().get(0).getFrame_name() != null ? "已选择：" + workDetailBean.getFrame_info().get(0).getFrame_name() : "已选择：");
-            tv_choose_price.setText(workDetailBean.getMount_fee() != null ? "￥" + workDetailBean.getMount_fee() : "￥0");
+            if ("0".equals(workDetailBean.getFrame_info().get(0).getFrame_id())) {
+                //无装裱 与边框列表一样显示边框内的价格
+                tv_choose_price.setText(workDetailBean.getFrame_info().get(0).getFrame_price() != null ? "￥" + workDetailBean.getFrame_info().get(0).getFrame_price() : "￥0");
+            } else {
+                tv_choose_price.setText(workDetailBean.getMount_fee() != null ? "￥" + workDetailBean.getMount_fee() : "￥0");
+            }
 
             chooseFrameName = workDetailBean.getFrame_info().get(0).getFrame_name() != null ? workDetailBean.getFrame_info().get(0).getFrame_name() : "";
             chooseFrameId = workDetailBean.getFrame_info().get(0).getFrame_id() != null ? workDetailBean.getFrame_info().get(0).getFrame_id() : "";

@@ -39,9 +39,8 @@ import org.json.JSONObject;
  */
 public class PayViewUtils1 {
     /**
-     * Shared by every dialog this class opens and never reset, so a new dialog confirms with the
-     * last row tapped; 2 applies only before any tap. UI codes: 1 rl_pay_yue, 2 Alipay, 3 WeChat,
-     * 4 rl_pay_yinlian. These are not the server "way" values.
+     * Reset to 2 (Alipay, the row the layout marks) for every dialog this class opens. UI codes:
+     * 1 rl_pay_yue, 2 Alipay, 3 WeChat, 4 rl_pay_yinlian. These are not the server "way" values.
      */
     static int pay_type = 2;
     /**
@@ -50,10 +49,10 @@ public class PayViewUtils1 {
      * Alipay.
      */
     public static void PayView(Context context, int crowdNum, String crowdId, IWXAPI api, Activity activity, Handler mHandler) {
+        pay_type = 2;//新弹出的支付框选中的是支付宝
         final Dialog mShareDialog;
         mShareDialog = new Dialog(context, R.style.dialog_bottom_full);
-        // Back key and outside touch close the sheet without sending a request; pay_type keeps
-        // whatever was last tapped.
+        // Back key and outside touch close the sheet without sending a request.
         mShareDialog.setCancelable(true);
         final Window window = mShareDialog.getWindow();
         mShareDialog.setCanceledOnTouchOutside(true);

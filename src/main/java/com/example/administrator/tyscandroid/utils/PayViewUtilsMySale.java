@@ -36,9 +36,8 @@ import org.json.JSONObject;
  */
 public class PayViewUtilsMySale {
     /**
-     * Static and never reset, so it carries the last choice into the next dialog; 2 holds only
-     * before any tap. Codes here: 1 WeChat, 2 Alipay, 3 rl_pay_yue, 4 rl_pay_yinlian, so 1 and 2
-     * equal the server way values.
+     * Reset to 2 (Alipay, the row the layout marks) for every new dialog. Codes here: 1 WeChat,
+     * 2 Alipay, 3 rl_pay_yue, 4 rl_pay_yinlian, so 1 and 2 equal the server way values.
      */
     static int pay_type = 2;
     /**
@@ -53,6 +52,7 @@ public class PayViewUtilsMySale {
      */
     static void PayView(Context context, String order_id, IWXAPI api, Activity activity, Handler mHandler, String totalprice,
                         String function, String option, String idKey) {
+        pay_type = 2;//新弹出的支付框选中的是支付宝
         final Dialog mShareDialog;
         mShareDialog = new Dialog(context, R.style.dialog_bottom_full);
         mShareDialog.setCancelable(true);

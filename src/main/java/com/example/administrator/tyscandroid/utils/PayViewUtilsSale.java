@@ -39,8 +39,7 @@ public class PayViewUtilsSale {
 
     /**
      * Selected payment way: 1 is WeChat Pay, 2 is Alipay, 3 is the rl_pay_yue row and 4 the
-     * rl_pay_yinlian row. It is static and never reset when the dialog opens, so a new dialog
-     * starts with whatever was last chosen, or 2 on first use.
+     * rl_pay_yinlian row. Each new dialog starts at 2, the row its layout marks.
      */
     static int pay_type = 2;
 
@@ -53,6 +52,7 @@ public class PayViewUtilsSale {
      */
     public static void PayView(final Context context, final String pm_id, final IWXAPI api, final Activity activity,
                                final Handler mHandler ) {
+        pay_type = 2;//新弹出的支付框选中的是支付宝
 
         /*** 页面渲染 */
         final Dialog mShareDialog = new Dialog(context, R.style.dialog_bottom_full);

@@ -103,6 +103,10 @@ public class CrowdActivityTest extends AppTestBase {
         follow(pay, WXPayEntryActivity.class);
         waitForToast("微信支付取消！");
         assertFalse(pay.isFinishing());
+
+        // a new sheet marks 支付宝 and pays with it
+        paySheet(pay).findViewById(R.id.pay_shure_tv).performClick();
+        waitForToast("支付宝支付失败");
     }
 
     @Test

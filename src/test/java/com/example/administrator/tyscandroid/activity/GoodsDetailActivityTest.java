@@ -3,6 +3,7 @@ package com.example.administrator.tyscandroid.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,11 +13,15 @@ import android.widget.RadioButton;
 
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.ShopTestBase;
+import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
 import com.example.administrator.tyscandroid.activity.minepage.LoginActivity;
 import com.example.administrator.tyscandroid.activity.shop.CommitOrderActivity;
 import com.example.administrator.tyscandroid.bean.ListDataSave;
 import com.example.administrator.tyscandroid.bean.ShopBuyBean;
+import com.example.administrator.tyscandroid.fragment.Home;
+import com.example.administrator.tyscandroid.fragment.mainpage.RecommendFragment;
 import com.example.administrator.tyscandroid.view.ShoppingCartAnimationView;
+import com.example.administrator.tyscandroid.view.recycleview.refresh.RefreshSwipeRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,6 +90,26 @@ public class GoodsDetailActivityTest extends ShopTestBase {
         GoodsDetailActivity detail = openLatestWork();
         detail.findViewById(R.id.btn_nowbuy).performClick();
         assertEquals("0", orderedFrameId(detail));
+
+        // the picker confirmed as it opens: frame 0 (无装裱) at its own price, as when it is tapped
+        detail.findViewById(R.id.lin_pop_frame).performClick();
+        detail.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("无装裱费￥0", text(detail, R.id.tv_mountFee));
+    }
+
+    @Test
+    public void theCartIconBringsTheRunningAppBackOnItsCartTab() {
+        MainActivity main = launch(MainActivity.class);
+        RecyclerView works = ((RefreshSwipeRecyclerView) Home.shown(Home.menu(main), RecommendFragment.class).getView()
+                .findViewById(R.id.refreshStaggeredGridRecyclerView)).getRefreshRecyclerView();
+        waitFor(() -> Home.rows(works) >= 10);
+        Home.tapRow(works, 0);
+        GoodsDetailActivity detail = follow(main, GoodsDetailActivity.class);
+        detail.findViewById(R.id.lin_goods_car).performClick();
+        // the running main screen takes the intent (no second one with its splash) and shows the cart
+        Intent back = nextScreen(detail, MainActivity.class);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, back.resolveActivityInfo(context().getPackageManager(), 0).launchMode);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_service)).isChecked());
     }
 
     @Test
@@ -128,10 +153,13 @@ public class GoodsDetailActivityTest extends ShopTestBase {
         assertTrue(((RadioButton) detail.findViewById(R.id.rb_status)).isChecked());
         page(pager, R.id.frame_sceen).findViewById(R.id.sceen_btn).performClick();
         SceenDetailActivity scenes = follow(detail, SceenDetailActivity.class);
+        // the scene pictures load behind the frame
+        ViewPager scenePager = scenes.findViewById(R.id.viewpager);
+        waitFor(() -> ((ImageView) scenePager.getChildAt(0)).getDrawable() != null);
         ImageView overlay = scenes.findViewById(R.id.sceen_img);
         // scene 1 (x 120 of 918) on a 550dp-wide picture, xhdpi
         assertEquals(120 / 918f * 1100, overlay.getX(), 0.5f);
-        ((ViewPager) scenes.findViewById(R.id.viewpager)).setCurrentItem(1);
+        scenePager.setCurrentItem(1);
         assertEquals(90 / 918f * 1100, overlay.getX(), 0.5f);
         RecyclerView frames = scenes.findViewById(R.id.recycle_frame);
         frames.getChildAt(2).findViewById(R.id.img_good_frame).performClick();

@@ -230,9 +230,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
         sp=mContext.getSharedPreferences("account", MODE_PRIVATE);
         getWindow().setFormat(PixelFormat.TRANSLUCENT); // 半透明
         initView();
+        initClick();
         initData();
         initAnimation();
-        initClick();
         checkVesion();
 
     }
@@ -330,8 +330,11 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 chooseTab(R.id.rb_service);
                 break;
             case 4:
+                if (rb_gov.isChecked()) {
+                    //已在“我的”（如退出登录后）：先回到上次点击的页签，再选“我的”，没有登录就去登录
+                    ((RadioButton) findViewById(sp.getInt("clickId", R.id.rb_home))).setChecked(true);
+                }
                 rb_gov.setChecked(true);
-                chooseTab(R.id.rb_gov);
                 break;
         }
     }

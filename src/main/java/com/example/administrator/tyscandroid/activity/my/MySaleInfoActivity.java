@@ -106,7 +106,7 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
 
     private IWXAPI api;
     /**
-     * Sent as use_deposit on submit. It starts at "1" to match setTotal(1) in SetOrderMessage.
+     * Sent as use_deposit on submit and shown by setTotal in SetOrderMessage. It starts at "1".
      */
     private String type_deposit = "1";//1.使用 0.不使用
     //-----支付宝-----------------------------
@@ -468,9 +468,9 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
         }
 
 
-        // Runs after the deposit and total fields are written above and overwrites them, so the
-        // screen always ends in the deposit-applied state after info loads.
-        setTotal(1);//1.使用 0.不使用
+        // Runs after the deposit and total fields are written above and overwrites them with the
+        // deposit choice that will be sent as use_deposit.
+        setTotal(Integer.parseInt(type_deposit));//1.使用 0.不使用
     }
 
     //提交清单信息

@@ -196,6 +196,7 @@ public class CommitOrderActivity extends BaseActivity {
                     if (responseBean.getCode() != null) {
                         if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (!response.equals("")) {
+                                listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                                 try {
                                     JSONObject j = new JSONObject(response).getJSONObject("data");
                                     JSONObject object = j.getJSONObject("default");
@@ -205,7 +206,6 @@ public class CommitOrderActivity extends BaseActivity {
                                     Gson gson = gs.create();
 
                                     defaultBean = gson.fromJson(object.toString(), ShopAddressBean.DefaultBean.class);
-                                    listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                                     setAddress();
                                 } catch (Exception e) {
                                     e.printStackTrace();

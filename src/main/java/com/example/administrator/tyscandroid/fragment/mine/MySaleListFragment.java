@@ -205,8 +205,9 @@ public class MySaleListFragment extends BaseFragment {
                                 }
 
                                 // This checks the whole list, so an empty appended page still
-                                // sends 3 when earlier rows exist.
-                                if (mysalebeans.size() > 0) {
+                                // sends 3 when earlier rows exist; an empty refresh still rebuilds
+                                // (clears) the rows.
+                                if (mysalebeans.size() > 0 || ty == 1) {
                                     if (ty == 1) {
                                         handler.sendEmptyMessage(1);
                                     } else {

@@ -83,12 +83,17 @@ public class MainActivityTest extends AppTestBase {
         // the home pages fill from the stand-in: activity slots and the first works
         waitFor(() -> visibleTexts(main.getWindow().getDecorView()).contains("春季艺术节"));
 
-        main.findViewById(R.id.rb_news).performClick();
-        assertTrue(((RadioButton) main.findViewById(R.id.rb_news)).isChecked());
-
-        // no token: My opens the login screen and the last tab stays checked
+        // no token: My opens the login screen and the start tab stays checked
         main.findViewById(R.id.rb_gov).performClick();
-        follow(main, LoginActivity.class);
-        assertTrue(((RadioButton) main.findViewById(R.id.rb_news)).isChecked());
+        LoginActivity login = follow(main, LoginActivity.class);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
+
+        // logged in: My is shown checked
+        type(login, R.id.ed_phone, PHONE);
+        type(login, R.id.ed_password, PASSWORD);
+        login.findViewById(R.id.bt_login).performClick();
+        waitFor(login::isFinishing);
+        main.findViewById(R.id.rb_gov).performClick();
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_gov)).isChecked());
     }
 }

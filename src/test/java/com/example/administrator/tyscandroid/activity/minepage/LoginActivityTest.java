@@ -1,9 +1,7 @@
 package com.example.administrator.tyscandroid.activity.minepage;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.RadioButton;
 
 import com.example.administrator.tyscandroid.AppTestBase;
 import com.example.administrator.tyscandroid.R;
@@ -20,12 +18,13 @@ import static com.example.administrator.tyscandroid.activity.my.MySetActivityTes
 import static com.example.administrator.tyscandroid.activity.my.MySetActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginActivityTest extends AppTestBase {
 
     @Test
-    public void logoutClearsTheMyTabAndLoginFillsItAgain() {
+    public void logoutLeavesTheMyTabAndLoginFillsItAgain() {
         String phone = registerNewAccount();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
@@ -34,7 +33,7 @@ public class LoginActivityTest extends AppTestBase {
         waitFor(() -> shown(my, R.id.tv_name).equals("u" + phone));
         assertEquals("2", shown(my, R.id.tv_couponNum));
 
-        // log out in the settings: the My tab empties and its entries ask for login
+        // log out in the settings: the running main screen leaves My for the tab before it
         my.findViewById(R.id.lin_set).performClick();
         SetActivity set = follow(main, SetActivity.class);
         set.findViewById(R.id.button_loginout).performClick();
@@ -42,22 +41,18 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("", token());
         assertEquals(MainActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
         controller.pause().resume();
-        assertEquals("", shown(my, R.id.tv_name));
-        assertEquals("0", shown(my, R.id.tv_couponNum));
-        my.findViewById(R.id.lin_collect).performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertEquals("请先登录您的账号", ((TextView) ask.findViewById(R.id.dialog_question)).getText().toString());
-        ask.findViewById(R.id.confirm_ok).performClick();
-        Intent toLogin = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_home)).isChecked());
+        assertFalse(myTab(main).isShown());
 
-        LoginActivity login = launch(LoginActivity.class, toLogin);
+        LoginActivity login = follow(main, LoginActivity.class);
         type(login, R.id.ed_phone, phone);
         type(login, R.id.ed_password, PASSWORD);
         login.findViewById(R.id.bt_login).performClick();
         waitFor(login::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         controller.pause().resume();
+        main.findViewById(R.id.rb_gov).performClick();
+        assertTrue(myTab(main).isShown());
         waitFor(() -> shown(my, R.id.tv_name).equals("u" + phone));
         assertEquals("2", shown(my, R.id.tv_couponNum));
     }

@@ -8,9 +8,12 @@ import android.widget.TextView;
 import com.example.administrator.tyscandroid.AppTestBase;
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -63,5 +66,23 @@ public class MySaleActivityTest extends AppTestBase {
         sheet.findViewById(R.id.pay_shure_tv).performClick();
         waitForToast("支付宝支付失败");
         assertFalse(pay.isFinishing());
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void refreshingAfterTheSessionEndedClearsItsLots() {
+        login(PHONE, PASSWORD);
+        ViewPager pager = launch(MySaleActivity.class).findViewById(R.id.mysale_pager);
+        RecyclerView ongoing = tab(pager, 0);
+        // the session of lot 1 (溪山行旅) ends on the stand-in; 进行中 is pulled to refresh
+        JsonObject session = ((Map<String, JsonObject>) backendState("specials")).get("1");
+        long end = session.get("end").getAsLong();
+        session.addProperty("end", session.get("start").getAsLong());
+        try {
+            CollectActivityTest.pull(pager.getChildAt(0).findViewById(R.id.mysale_refreshLayout), 600);
+            waitFor(() -> ongoing.getAdapter().getItemCount() == 0);
+        } finally {
+            session.addProperty("end", end);
+        }
     }
 }

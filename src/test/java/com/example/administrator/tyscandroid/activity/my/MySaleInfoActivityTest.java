@@ -12,6 +12,8 @@ import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -55,6 +57,25 @@ public class MySaleInfoActivityTest extends AppTestBase {
     }
 
     @Test
+    public void theDepositLeftOutStaysLeftOutWhenTheScreenLoadsAgain() {
+        login(PHONE, PASSWORD);
+        MySaleActivity mySale = launch(MySaleActivity.class);
+        MySaleActivityTest.tab(mySale.findViewById(R.id.mysale_pager), 1).getChildAt(0).findViewById(R.id.ms_zf_tv).performClick();
+        ActivityController<MySaleInfoActivity> screen = Robolectric.buildActivity(MySaleInfoActivity.class,
+                nextScreen(mySale, MySaleInfoActivity.class)).setup();
+        MySaleInfoActivity pay = screen.get();
+        waitFor(() -> text(pay, R.id.ms_tv_final_price).equals("¥4760.0"));
+        pay.findViewById(R.id.bzj_no_li).performClick();
+
+        // left and come back: the screen loads again (its total blanked here to see the new one)
+        type(pay, R.id.ms_tv_final_price, "");
+        screen.pause().resume();
+        waitFor(() -> text(pay, R.id.ms_tv_final_price).length() > 0);
+        assertEquals("¥5060", text(pay, R.id.ms_tv_final_price));
+        assertEquals("-¥0", text(pay, R.id.ms_bzj_tv));
+    }
+
+    @Test
     public void onlyAPaidWechatAnswerClosesThePayScreen() {
         login(PHONE, PASSWORD);
         MySaleActivity mySale = launch(MySaleActivity.class);
@@ -67,6 +88,12 @@ public class MySaleInfoActivityTest extends AppTestBase {
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertTrue(follow(pay, WXPayEntryActivity.class).isFinishing());
         assertFalse("cancelled: the screen stays", pay.isFinishing());
+
+        // a new sheet marks 支付宝 and pays with it
+        pay.findViewById(R.id.commit_order).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().findViewById(R.id.pay_shure_tv) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_shure_tv).performClick();
+        waitForToast("支付宝支付失败");
 
         // a paid WeChat answer (built here) closes it
         BaseResp paid = new BaseResp();

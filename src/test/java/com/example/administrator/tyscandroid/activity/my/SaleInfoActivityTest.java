@@ -76,10 +76,6 @@ public class SaleInfoActivityTest extends AppTestBase {
         SaleInfoActivity info = openLot("2").get();
         waitFor(() -> text(info, R.id.si_bottom_btn_tv).equals("交保证金") && text(info, R.id.si_bid_time_tv).equals("（出价0次)"));
 
-        info.findViewById(R.id.si_bottom_btn_bg).performClick();
-        payWith(R.id.rl_pay_zhifubao);
-        waitForToast("支付宝支付失败");
-
         String viewers = text(info, R.id.wg_num_tv);
         info.findViewById(R.id.si_bottom_btn_bg).performClick();
         payWith(R.id.rl_pay_weixin);
@@ -88,6 +84,11 @@ public class SaleInfoActivityTest extends AppTestBase {
         assertEquals("cancelled: nothing reloads", viewers, text(info, R.id.wg_num_tv));
         assertEquals("交保证金", text(info, R.id.si_bottom_btn_tv));
         assertEquals("（出价0次)", text(info, R.id.si_bid_time_tv));
+
+        // a new sheet marks 支付宝 and pays with it (unpaid)
+        info.findViewById(R.id.si_bottom_btn_bg).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_shure_tv).performClick();
+        waitForToast("支付宝支付失败");
 
         // a paid WeChat answer (built here) reloads the lot
         BaseResp paid = new BaseResp();
