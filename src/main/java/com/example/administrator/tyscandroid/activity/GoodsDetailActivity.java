@@ -513,15 +513,25 @@ public class GoodsDetailActivity extends BaseActivity {
             //有边框图 把第一个置为选中状态
             workDetailBean.getFrame_info().get(0).setChoose(true);
             tv_choose_name.setText(workDetailBean.getFrame_info().get(0).getFrame_name() != null ? "已选择：" + workDetailBean.getFrame_info().get(0).getFrame_name() : "已选择：");
-            if ("0".equals(workDetailBean.getFrame_info().get(0).getFrame_id())) {
-                //无装裱 与边框列表一样显示边框内的价格
-                tv_choose_price.setText(workDetailBean.getFrame_info().get(0).getFrame_price() != null ? "￥" + workDetailBean.getFrame_info().get(0).getFrame_price() : "￥0");
-            } else {
-                tv_choose_price.setText(workDetailBean.getMount_fee() != null ? "￥" + workDetailBean.getMount_fee() : "￥0");
-            }
+            setChoosePrice(workDetailBean.getFrame_info().get(0));
 
             chooseFrameName = workDetailBean.getFrame_info().get(0).getFrame_name() != null ? workDetailBean.getFrame_info().get(0).getFrame_name() : "";
             chooseFrameId = workDetailBean.getFrame_info().get(0).getFrame_id() != null ? workDetailBean.getFrame_info().get(0).getFrame_id() : "";
+        }
+    }
+
+    /**
+     * Id "0" shows that frame's own price; any other frame shows the work-level mount fee. So the
+     * confirm handler sees "￥0" only for a zero-priced id "0" frame or a missing mount fee.
+     */
+    private void setChoosePrice(WorkDetailBean.FrameInfoBean frame) {
+        if ("0".equals(frame.getFrame_id())) {
+            //选中的无装裱 显示边框内的价格
+            tv_choose_price.setText(frame.getFrame_price() != null ? "￥"+frame.getFrame_price() : "￥0");
+        }else {
+            //选中了其他  显示 装裱加价
+            tv_choose_price.setText(workDetailBean.getMount_fee() != null ? "￥"+workDetailBean.getMount_fee()
+                    : "￥0");
         }
     }
 
@@ -1299,18 +1309,7 @@ public class GoodsDetailActivity extends BaseActivity {
                         tv_fee.setText(workDetailBean.getFreight() != null ? "￥" + workDetailBean.getFreight() : "");
 
                         tv_choose_name.setText(beanList.get(position).getFrame_name() != null ? "已选择："+beanList.get(position).getFrame_name() : "已选择：");
-                        // The frame id is non-null here because this listener is only attached
-                        // when it is. Id "0" shows that frame's own price; any other frame shows
-                        // the work-level mount fee. So the confirm handler sees "￥0" only for a
-                        // zero-priced id "0" frame or a missing mount fee.
-                        if (beanList.get(position).getFrame_id().equals("0")) {
-                            //选中的无装裱 显示边框内的价格
-                            tv_choose_price.setText(beanList.get(position).getFrame_price() != null ? "￥"+beanList.get(position).getFrame_price() : "￥0");
-                        }else {
-                            //选中了其他  显示 装裱加价
-                            tv_choose_price.setText(workDetailBean.getMount_fee() != null ? "￥"+workDetailBean.getMount_fee()
-                                    : "￥0");
-                        }
+                        setChoosePrice(beanList.get(position));
 
                         myViewPageFrame.notifyDataSetChanged();
                     }
