@@ -3,12 +3,15 @@ package com.example.administrator.tyscandroid;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -115,6 +118,15 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
         return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** WeChat answering "paid" (set here, among the tests alone) through the app's WXPayEntryActivity. */
+    protected static void wechatPaid(Intent answer) {
+        BaseResp paid = new BaseResp();
+        paid.errCode = 0;
+        Bundle extras = new Bundle();
+        paid.toBundle(extras);
+        launch(WXPayEntryActivity.class, new Intent(answer).replaceExtras(extras));
     }
 
     /** Starts the screen that the given one asked for (waiting for it), checking it is the expected one. */

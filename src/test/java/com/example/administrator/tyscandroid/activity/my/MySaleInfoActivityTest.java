@@ -2,14 +2,12 @@ package com.example.administrator.tyscandroid.activity.my;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.tyscandroid.AppTestBase;
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.shop.AddressActivity;
 import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,11 +94,7 @@ public class MySaleInfoActivityTest extends AppTestBase {
         waitForToast("支付宝支付失败");
 
         // a paid WeChat answer (built here) closes it
-        BaseResp paid = new BaseResp();
-        paid.errCode = 0;
-        Bundle extras = new Bundle();
-        paid.toBundle(extras);
-        launch(WXPayEntryActivity.class, new Intent(context(), WXPayEntryActivity.class).putExtras(extras));
+        wechatPaid(new Intent(context(), WXPayEntryActivity.class));
         assertTrue(pay.isFinishing());
     }
 }

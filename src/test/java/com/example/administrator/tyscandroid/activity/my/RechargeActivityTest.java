@@ -1,11 +1,9 @@
 package com.example.administrator.tyscandroid.activity.my;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,11 +40,7 @@ public class RechargeActivityTest extends MyTabBase {
         assertFalse(recharge.isFinishing());
 
         // WeChat reporting success (made here, in the test) closes the screen with RESULT_OK
-        BaseResp paid = new BaseResp();
-        paid.errCode = 0;
-        Bundle extras = new Bundle();
-        paid.toBundle(extras);
-        launch(WXPayEntryActivity.class, new Intent(context(), WXPayEntryActivity.class).putExtras(extras));
+        wechatPaid(new Intent(context(), WXPayEntryActivity.class));
         waitForToast("微信支付成功！");
         assertTrue(recharge.isFinishing());
         assertEquals(RechargeActivity.RESULT_OK, shadowOf(recharge).getResultCode());

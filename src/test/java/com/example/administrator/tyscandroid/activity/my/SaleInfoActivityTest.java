@@ -2,12 +2,10 @@ package com.example.administrator.tyscandroid.activity.my;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.example.administrator.tyscandroid.AppTestBase;
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,11 +89,7 @@ public class SaleInfoActivityTest extends AppTestBase {
         waitForToast("支付宝支付失败");
 
         // a paid WeChat answer (built here) reloads the lot
-        BaseResp paid = new BaseResp();
-        paid.errCode = 0;
-        Bundle extras = new Bundle();
-        paid.toBundle(extras);
-        launch(WXPayEntryActivity.class, new Intent(context(), WXPayEntryActivity.class).putExtras(extras));
+        wechatPaid(new Intent(context(), WXPayEntryActivity.class));
         waitFor(() -> !text(info, R.id.wg_num_tv).equals(viewers));
     }
 }

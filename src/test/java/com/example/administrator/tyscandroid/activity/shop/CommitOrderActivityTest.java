@@ -2,7 +2,6 @@ package com.example.administrator.tyscandroid.activity.shop;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
@@ -16,7 +15,6 @@ import com.example.administrator.tyscandroid.activity.my.MyOrderActivity;
 import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -133,11 +131,7 @@ public class CommitOrderActivityTest extends ShopTestBase {
         assertFalse(order.isFinishing());
 
         // WeChat's answer after a payment
-        BaseResp paid = new BaseResp();
-        paid.errCode = 0;
-        Bundle bundle = new Bundle();
-        paid.toBundle(bundle);
-        launch(WXPayEntryActivity.class, new Intent(answer).replaceExtras(bundle));
+        wechatPaid(answer);
         assertTrue(order.isFinishing());
         PaySucessActivity success = follow(order, PaySucessActivity.class);
         assertTrue(text(success, R.id.adress_tv).contains("文二路2号院    张二    (收)"));
