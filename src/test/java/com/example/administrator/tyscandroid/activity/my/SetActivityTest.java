@@ -36,6 +36,9 @@ public class SetActivityTest extends AppTestBase {
         main.findViewById(R.id.rb_gov).performClick();
         MySetActivityTest.myTab(main).findViewById(R.id.lin_set).performClick();
         SetActivity set = follow(main, SetActivity.class);
+        // every row shows its word
+        assertTrue(visibleTexts(set.getWindow().getDecorView())
+                .contains("个人资料\n意见反馈\n法律条文\n用户协议\n隐私政策\n关于我们\n联系我们\n清除缓存\n"));
 
         // feedback: text and two pictures
         set.findViewById(R.id.lin_advice).performClick();
