@@ -12,16 +12,15 @@ import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.bean.SerializableMap;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
 import static com.example.administrator.tyscandroid.activity.SearchResultActivityTest.list;
 import static com.example.administrator.tyscandroid.activity.SearchResultActivityTest.names;
+import static com.example.administrator.tyscandroid.activity.SearchResultActivityTest.pageToTheLast;
 import static com.example.administrator.tyscandroid.fragment.Home.asked;
 import static com.example.administrator.tyscandroid.fragment.Home.idle;
 import static com.example.administrator.tyscandroid.fragment.Home.rows;
-import static com.example.administrator.tyscandroid.fragment.Home.scrollToEnd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,12 +62,7 @@ public class SearchClassifyActivityTest extends AppTestBase {
         pointAppAtBackend();
         SearchResultActivity result = launch(SearchResultActivity.class, intent);
         RecyclerView list = list(result);
-        waitFor(() -> rows(list) >= 10);
-        scrollToEnd(list);
-        waitFor(() -> rows(list) >= 20);
-        scrollToEnd(list);
-        waitFor(() -> rows(list) == 28);
-        assertEquals("数据加载完毕", ShadowToast.getTextOfLatestToast());
+        pageToTheLast(list);
     }
 
     private static SearchClassifyActivity open() {

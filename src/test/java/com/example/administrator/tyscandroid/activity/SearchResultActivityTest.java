@@ -53,12 +53,7 @@ public class SearchResultActivityTest extends AppTestBase {
     public void anEmptySearchListsEveryWorkPageByPageToTheLast() {
         SearchResultActivity result = search("");
         RecyclerView list = list(result);
-        waitFor(() -> rows(list) >= 10);
-        scrollToEnd(list);
-        waitFor(() -> rows(list) >= 20);
-        scrollToEnd(list);
-        waitFor(() -> rows(list) == 28);
-        assertEquals("数据加载完毕", ShadowToast.getTextOfLatestToast());
+        pageToTheLast(list);
         scrollToEnd(list);
         assertEquals(28, rows(list));
         // a row of the last page opens its own work
@@ -80,6 +75,16 @@ public class SearchResultActivityTest extends AppTestBase {
         type(search, R.id.ed_search, text);
         search.findViewById(R.id.textview_title_bar).performClick();
         return follow(search, SearchResultActivity.class);
+    }
+
+    /** Every work, ten at a time: the list pages to its 28th row and says that all is loaded. */
+    static void pageToTheLast(RecyclerView list) {
+        waitFor(() -> rows(list) >= 10);
+        scrollToEnd(list);
+        waitFor(() -> rows(list) >= 20);
+        scrollToEnd(list);
+        waitFor(() -> rows(list) == 28);
+        assertEquals("数据加载完毕", ShadowToast.getTextOfLatestToast());
     }
 
     static RecyclerView list(SearchResultActivity result) {
