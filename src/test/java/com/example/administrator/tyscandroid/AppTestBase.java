@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.administrator.tyscandroid.common.net.CommonRequest;
 import com.example.administrator.tyscandroid.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -29,6 +30,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,6 +39,9 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import tysc.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -72,8 +78,28 @@ public abstract class AppTestBase {
 
     /** Waits until no request of the app is on its way and its answers have been handled. */
     public static void waitForAnswers() {
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http"))
-                && shadowOf(Looper.getMainLooper()).isIdle());
+        waitFor(() -> callsOnTheirWay() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Calls of CommonRequest's client queued or running: a call counts from its enqueue until its answer has been
+     * posted to the main looper.
+     */
+    private static int callsOnTheirWay() {
+        try {
+            Field api = CommonRequest.class.getDeclaredField("api");
+            api.setAccessible(true);
+            if (api.get(null) == null) {
+                return 0;
+            }
+            InvocationHandler service = Proxy.getInvocationHandler(api.get(null));
+            Field retrofit = service.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) ((Retrofit) retrofit.get(service)).callFactory()).dispatcher();
+            return calls.queuedCallsCount() + calls.runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** EventBus's default instance outlives a test: screens a test left open must not receive the next one's events. */
@@ -112,12 +138,18 @@ public abstract class AppTestBase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Starts the screen; returns once the answers to what it asked for on opening have been handled. */
     protected static <T extends Activity> T launch(Class<T> activity) {
-        return Robolectric.buildActivity(activity).setup().get();
+        return answered(Robolectric.buildActivity(activity).setup().get());
     }
 
     protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return answered(Robolectric.buildActivity(activity, intent).setup().get());
+    }
+
+    protected static <T> T answered(T screen) {
+        waitForAnswers();
+        return screen;
     }
 
     /** WeChat answering "paid" (set here, among the tests alone) through the app's WXPayEntryActivity. */

@@ -18,9 +18,9 @@ import java.util.LinkedHashMap;
 /** Steps the shop tests share: a work opened from the app's start, screens kept with their controllers, setup calls. */
 public abstract class ShopTestBase extends AppTestBase {
 
-    /** Starts the screen the given one asked for, as follow() does, and keeps its controller. */
+    /** Starts the screen the given one asked for, as follow() does (waiting for its answers), and keeps its controller. */
     protected static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
-        return Robolectric.buildActivity(expected, nextScreen(from, expected)).setup();
+        return answered(Robolectric.buildActivity(expected, nextScreen(from, expected)).setup());
     }
 
     /** The app's start, the cart tab, the first work of its "recommended" grid: that work's detail, loaded. */

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class ClassifyFragmentTest extends AppTestBase {
 
-    /** The 分类 tab of a freshly started app, once its first results have arrived. */
+    /** The 分类 tab of a freshly started app, once its first results and its filter groups have arrived. */
     static View openClassifyTab(MainActivity main) {
         main.findViewById(R.id.tv_jumptime).performClick();
         main.findViewById(R.id.rb_news).performClick();
@@ -34,6 +34,7 @@ public class ClassifyFragmentTest extends AppTestBase {
             if (f instanceof ClassifyFragment) {
                 View tab = f.getView();
                 waitFor(() -> tab.findViewById(R.id.main_radio).getVisibility() == View.VISIBLE && works(tab) > 0);
+                waitForAnswers();
                 return tab;
             }
         }
@@ -49,9 +50,11 @@ public class ClassifyFragmentTest extends AppTestBase {
         return list(tab).getAdapter().getItemCount() - 1;
     }
 
+    /** Searches the keyword; returns once its results have been handled (the rows shown before may be the same count). */
     static void search(View tab, String keyword) {
         ((TextView) tab.findViewById(R.id.ed_search)).setText(keyword);
         tab.findViewById(R.id.img_search).performClick();
+        waitForAnswers();
     }
 
     /** Opens drop-down menu 0 价格 / 1 尺寸 / 2 空间 and taps a row (0 = 全部). */

@@ -41,7 +41,7 @@ public class CustomFragmentTest extends AppTestBase {
     private static View openCustomTab(MainActivity main) {
         main.findViewById(R.id.tv_jumptime).performClick();
         main.findViewById(R.id.main_onesweep).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAnswers();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CustomFragment) {
                 return f.getView();

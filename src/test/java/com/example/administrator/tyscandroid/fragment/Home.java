@@ -19,6 +19,7 @@ import com.example.administrator.tyscandroid.activity.mainpage.MainActivity;
 import java.time.Duration;
 
 import static com.example.administrator.tyscandroid.AppTestBase.waitFor;
+import static com.example.administrator.tyscandroid.AppTestBase.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,11 +44,11 @@ public final class Home {
         return menu.getView().findViewById(R.id.viewpager_tab1);
     }
 
-    /** Taps the tab strip's tab at the given index. */
+    /** Taps the tab strip's tab at the given index; returns once the page's answers have been handled. */
     public static void tapTab(MenuFragment menu, int index) {
         ViewGroup strip = (ViewGroup) ((ViewGroup) menu.getView().findViewById(R.id.tabs)).getChildAt(0);
         strip.getChildAt(index).performClick();
-        idle();
+        waitForAnswers();
     }
 
     /** The page fragment the pager shows. */
@@ -90,8 +91,9 @@ public final class Home {
         idle();
     }
 
-    /** Scrolls the list to its last row and drags on (a RefreshSwipeRecyclerView then loads more). */
+    /** Once the pages asked for have come, scrolls the list to its last row and drags on (a RefreshSwipeRecyclerView then loads more). */
     public static void scrollToEnd(RecyclerView list) {
+        waitForAnswers();
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle();
         drag(list, true);

@@ -75,7 +75,8 @@ public class UpdateManagerTest extends AppTestBase {
         assertNull(startedView(main));
     }
 
-    // app start: the permissions asked for at start are granted, the version popup offers 1.1.0, 立即更新 is tapped
+    // app start: the permissions asked for at start are granted, the version popup offers 1.1.0, 立即更新 is tapped;
+    // returns once the home tab behind the popup has loaded (its toasts come before the download's)
     private static MainActivity startUpdate() {
         MainActivity main = launch(MainActivity.class);
         ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
@@ -84,6 +85,7 @@ public class UpdateManagerTest extends AppTestBase {
         View popup = updatePopup();
         assertTrue(visibleTexts(popup).contains("新增拍卖专场"));
         popup.findViewById(R.id.button_popupwindows_update).performClick();
+        waitForAnswers();
         return main;
     }
 

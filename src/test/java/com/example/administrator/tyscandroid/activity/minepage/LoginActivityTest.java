@@ -26,7 +26,7 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void logoutLeavesTheMyTabAndLoginFillsItAgain() {
         String phone = registerNewAccount();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = answered(Robolectric.buildActivity(MainActivity.class).setup());
         MainActivity main = controller.get();
         main.findViewById(R.id.rb_gov).performClick();
         View my = myTab(main);

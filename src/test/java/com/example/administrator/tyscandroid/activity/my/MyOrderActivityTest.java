@@ -74,8 +74,10 @@ public class MyOrderActivityTest extends ShopTestBase {
         assertEquals("订单编号：" + orders.get(0), shownOrders(myOrders).get(0));
     }
 
+    /** Shows the tab; returns once the orders it asked for have been handled. */
     static void tab(MyOrderActivity myOrders, int index) {
         ((ViewPager) myOrders.findViewById(R.id.viewpager_tab_myorder)).setCurrentItem(index);
+        waitForAnswers();
     }
 
     /** The view of the tab shown. */

@@ -32,7 +32,7 @@ public class MySetActivityTest extends AppTestBase {
     public void profileChangesReachTheServerAndTheMyTab() throws Exception {
         String phone = registerNewAccount();
         Pictures.grantPickerPermissions();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = answered(Robolectric.buildActivity(MainActivity.class).setup());
         MainActivity main = controller.get();
         main.findViewById(R.id.rb_gov).performClick();
         View my = myTab(main);
