@@ -55,6 +55,10 @@ public class RefreshSwipeRecyclerView extends SwipeRefreshLayout {
             if (recyclerView.canScrollVertically(1) && lastVisiblePosition() < wrapAdapter.getItemCount() - 1) {
                 return;
             }
+            // new rows not laid out yet: the layout's onScrolled checks again once they stand
+            if (recyclerView.hasPendingAdapterUpdates()) {
+                return;
+            }
             loadingMore = true;
             updateFooter();
             onLoadMoreListener.onLoadMore();
