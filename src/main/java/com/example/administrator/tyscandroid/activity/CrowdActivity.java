@@ -189,8 +189,8 @@ public class CrowdActivity extends BaseActivity {
     }
 
     /**
-     * The counter is raised before the check. Once it passes the total it keeps rising on every
-     * call, and every call repeats the end notice. Past the end, the fragment gets the whole
+     * The counter is raised before the check and lowered again when it passes the total, and
+     * every call past the end repeats the end notice. Past the end, the fragment gets the whole
      * gathered list with option 2, not a single page.
      */
     public void initMoreData() {
@@ -200,6 +200,7 @@ public class CrowdActivity extends BaseActivity {
                 initData(1);
             else{
                 ToastUtil.show("数据加载完毕");
+                page_ing--;
                 myCrowdFragmentIng.initData(crowdIngList, 2);
             }
         }else if(flag == 2){
@@ -208,6 +209,7 @@ public class CrowdActivity extends BaseActivity {
                 initData(1);
             else{
                 ToastUtil.show("数据加载完毕");
+                page_success--;
                 myCrowdFragmentSuccess.initData(crowdSuccessList, 2);
             }
         }else if (flag == 3){
@@ -216,6 +218,7 @@ public class CrowdActivity extends BaseActivity {
                 initData(1);
             else{
                 ToastUtil.show("数据加载完毕");
+                page_finish--;
                 myCrowdFragmentFinish.initData(crowdFinishList, 2);
             }
         }
@@ -224,14 +227,15 @@ public class CrowdActivity extends BaseActivity {
 
     /**
      * option goes to the fragment as given: 0 from initData_new and 1 from initMoreData. Option 2
-     * is sent separately when the last page is reached. With no network, only a toast is shown and
-     * no fragment is updated.
+     * is sent separately when the last page is reached. With no network or a failed request, a raised
+     * page is taken back and the fragment's load-more is ended without rows.
      */
     private void initData(int option) {
         final int flag = this.flag;// 发请求的标签：滑到别的标签后，结果仍归它
         networkUtil= PhoneUtil.detect(mContext);
         if(!networkUtil){
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            restorePage(flag, option);
         }else{
             CommonRequest.GetFunction1("get_funding", String.valueOf(flag == 1 ? page_ing : flag == 2 ? page_success : page_finish), null, new CallBackInterface() {
                 @Override
@@ -309,9 +313,20 @@ public class CrowdActivity extends BaseActivity {
                 @Override
                 public void onFail(String response) {
                     LogUtil.e("---获取我的众筹信息失败---","========"+response);
+                    restorePage(flag, option);
+                    Toast.makeText(mContext,"加载失败，请稍后重试",Toast.LENGTH_SHORT).show();
                 }
             });
         }
+    }
+
+    private void restorePage(int tab, int option) {
+        if (option != 1) return;
+        if (tab == 1 && page_ing > 1) page_ing--;
+        else if (tab == 2 && page_success > 1) page_success--;
+        else if (tab == 3 && page_finish > 1) page_finish--;
+        CrowdFragment fragment = tab == 1 ? myCrowdFragmentIng : tab == 2 ? myCrowdFragmentSuccess : myCrowdFragmentFinish;
+        fragment.initData(new ArrayList<CrowdBean>(), 1);
     }
 
     private void setListener() {
