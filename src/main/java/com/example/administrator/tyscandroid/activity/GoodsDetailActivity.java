@@ -259,6 +259,7 @@ public class GoodsDetailActivity extends BaseActivity {
             if (shopBuyBean.getGoods_id() != null) {
                 getWorkData();
             } else {
+                LoadingDialog.closeDialog(dialog);
                 Toast.makeText(this, "获取的作品无ID", Toast.LENGTH_SHORT).show();
             }
         }
@@ -627,7 +628,7 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     private void initSceneImage1() {
-        if (workDetailBean.getFrame_info() != null && workDetailBean.getFrame_info().get(0).getFrame_img() != null) {
+        if (workDetailBean.getFrame_info() != null && !workDetailBean.getFrame_info().isEmpty() && workDetailBean.getFrame_info().get(0).getFrame_img() != null) {
 
             Glide.with(this)
                     .load(workDetailBean.getFrame_info().get(0).getFrame_img())
