@@ -190,7 +190,8 @@ public class SceenDetailActivity extends BaseActivity {
         // The frame is placed only when the chosen frame has an image and this scene has all of x,
         // y, w and h. Otherwise sceenImg keeps its previous size, position and image. choose must
         // be a valid index into frame_info, and index must be a valid index into scene_info.
-        if (workDetailBean.getFrame_info() != null && workDetailBean.getFrame_info().get(choose).getFrame_img() != null
+        if (workDetailBean.getFrame_info() != null && !workDetailBean.getFrame_info().isEmpty()
+                && workDetailBean.getFrame_info().get(choose).getFrame_img() != null
                 && workDetailBean.getScene_info().get(index).getH() != null && workDetailBean.getScene_info().get(index).getW() != null
                 && workDetailBean.getScene_info().get(index).getX() != null
                 && workDetailBean.getScene_info().get(index).getY() != null) {
@@ -408,6 +409,7 @@ public class SceenDetailActivity extends BaseActivity {
                     Glide.with(mContext).load(beanList.get(position).getFrame_border_img())
                             .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                             .into(holder.img_good_frame);
+                    holder.img_good_frame.setPadding(holder.pad[0], holder.pad[1], holder.pad[2], holder.pad[3]);
                 }
 
                 // The chosen frame gets its own background so the current selection is visible in
@@ -449,10 +451,13 @@ public class SceenDetailActivity extends BaseActivity {
         class CollectViewHolder extends RecyclerView.ViewHolder {
             ImageView img_good_frame;
             LinearLayout lin_frame_item_bg;
+            int[] pad;
 
             public CollectViewHolder(View itemView) {
                 super(itemView);
                 img_good_frame = (ImageView) itemView.findViewById(R.id.img_good_frame);
+                pad = new int[]{img_good_frame.getPaddingLeft(), img_good_frame.getPaddingTop(),
+                        img_good_frame.getPaddingRight(), img_good_frame.getPaddingBottom()};
                 lin_frame_item_bg = (LinearLayout) itemView.findViewById(R.id.lin_frame_item_bg);
             }
         }
