@@ -113,9 +113,9 @@ public class SearchActivity extends BaseActivity {
                             try {
                                 JSONObject object = new JSONObject(response);
                                 JSONObject data = object.getJSONObject("data");
-                                // The server must send default_search as a string, because the
-                                // cast accepts nothing else.
-                                String default_search = (String) data.get("default_search");
+                                // A default_search that is not a string is treated as empty.
+                                String default_search = data.get("default_search") instanceof String
+                                        ? (String) data.get("default_search") : "";
                                 JSONArray top = data.getJSONArray("top");
                                 // An empty "top" array adds no tags and skips displayUI.
                                 if (top.length() > 0) {
@@ -309,6 +309,7 @@ public class SearchActivity extends BaseActivity {
         // The text is wrapped as "%text%", so "ab" matches "cab" and "abc". Any % or _ the user
         // types also acts as a wildcard. Aliasing id to _id is required because CursorAdapter
         // needs a column named _id.
+        Cursor oldCursor = adapter instanceof CursorAdapter ? ((CursorAdapter) adapter).getCursor() : null;
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name like ? order by id desc ",
                 new String[]{"%" + tempName + "%"});
@@ -319,6 +320,9 @@ public class SearchActivity extends BaseActivity {
         //设置适配器
         recycle_history.setAdapter(adapter);
         adapter.notifyDataSetChanged();
+        if (oldCursor != null) {
+            oldCursor.close();
+        }
     }
 
     /**
@@ -331,7 +335,9 @@ public class SearchActivity extends BaseActivity {
                 "select id as _id,name from records where name =?",
                 new String[]{tempName});
         //判断是否有下一个
-        return cursor.moveToNext();
+        boolean found = cursor.moveToNext();
+        cursor.close();
+        return found;
     }
 
     /**
