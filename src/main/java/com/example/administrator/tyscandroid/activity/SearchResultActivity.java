@@ -245,6 +245,7 @@ public class SearchResultActivity extends BaseActivity {
                     @Override
                     public void onFail(String response) {
                         LogUtil.e("---搜索关键词失败---", "========" + response);
+                        loadFailed(pageNo);
                     }
                 });
             } else {
@@ -296,6 +297,8 @@ public class SearchResultActivity extends BaseActivity {
                                 } else {
                                     Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                                 }
+                            } else {
+                                loadFailed(pageNo);
                             }
 
                         }
@@ -304,7 +307,7 @@ public class SearchResultActivity extends BaseActivity {
                     @Override
                     public void onFail(String response) {
                         LogUtil.e("---筛选搜索失败---", "========" + response);
-
+                        loadFailed(pageNo);
                     }
                 });
             }
@@ -323,4 +326,13 @@ public class SearchResultActivity extends BaseActivity {
             closeable.smoothCloseMenu();// 关闭被点击的菜单。
         }
     };
+
+    // A failed page is asked for again by the next load-more, unless a new search has begun.
+    private void loadFailed(int pageNo) {
+        if (pageNo > 1 && this.pageNo == pageNo) {
+            this.pageNo = pageNo - 1;
+        }
+        mRsRecyclerView.loadMoreComplete();
+        Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+    }
 }
