@@ -180,6 +180,7 @@ public class ShowActivity extends BaseActivity {
     public void getData(final int pageNo) {
         networkUtil = PhoneUtil.detect(this.mContext);
         if (!networkUtil) {
+            loadFailed(pageNo);
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             topMap = new LinkedHashMap();
@@ -247,10 +248,12 @@ public class ShowActivity extends BaseActivity {
                                 }
                             } else {
                                 // The server answered with a code other than the success code.
+                                loadFailed(pageNo);
                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                             }
                         }else {
                             // The response carries no code at all.
+                            loadFailed(pageNo);
                             ToastUtil.show(getResources().getString(R.string.connect_php));
                         }
                     }
@@ -258,17 +261,24 @@ public class ShowActivity extends BaseActivity {
 
                 @Override
                 public void onFail(String response) {
-                    // Failure is only logged; the list and the load-more state stay as they are.
+                    // Failure is logged; the list stays as it is and the requested page is released.
+                    loadFailed(pageNo);
                     LogUtil.e("---获取展览数据失败---", "========" + response);
                 }
             });
         }
     }
 
+    private void loadFailed(int page) {
+        if (page > 1 && this.pageNo == page) {
+            this.pageNo = page - 1;
+        }
+        refreshListRecyclerView.loadMoreComplete();
+    }
+
     /**
      * Fills the header from the first item and builds one pager image and one indicator dot per
-     * item. With an empty list the header is left as it is, but the pager block below still runs
-     * if an earlier call filled imageList.
+     * item. With an empty list the header and the pager are left as they are.
      */
     private void initCollect(final ArrayList<ShowTopBean> list) {
         if (list.size() > 0) {
@@ -335,7 +345,7 @@ public class ShowActivity extends BaseActivity {
             }
         }
 
-        if (imageList != null && imageList.size() > 0) {
+        if (list.size() > 0 && imageList != null && imageList.size() > 0) {
             viewPager.setAdapter(new MyPageAdapter());
             viewPager.setCurrentItem(0);
 
