@@ -216,7 +216,7 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
                         try {
                             JSONObject responseVo = new JSONObject(response);
                             String msg = responseVo.getString("msg");
-                            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -523,6 +523,8 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
     final MyCountDownTimer myCountDownTimer = new MyCountDownTimer(60000, 1000);
 
     //提交结果提示
+    // The toasts use mContext, because an answer can land after MainActivity has replaced this
+    // fragment and getActivity() is null.
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
 
@@ -531,10 +533,10 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    Toast.makeText(getActivity(), "提交成功！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "提交成功！", Toast.LENGTH_SHORT).show();
                     break;
                 case 2:
-                    Toast.makeText(getActivity(), "提交失败！", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "提交失败！", Toast.LENGTH_SHORT).show();
                     break;
             }
         }

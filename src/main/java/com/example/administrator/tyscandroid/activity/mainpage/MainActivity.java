@@ -104,6 +104,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
 
             if (time == 0) {
                 rl_jump.setVisibility(View.GONE);
+                handler.removeCallbacks(this);
             } else {
                 tv_jumptime.setOnClickListener(new OnClickListener() {
                     @Override
@@ -253,7 +254,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
             @Override
             public void onAnimationStart(Animation animation) {
 
-                mPanelView.setVisibility(View.GONE);
+                mPanelView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -313,6 +314,10 @@ public class MainActivity extends BaseActivity implements OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && !murl.equals("")
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            UpdateManager.Down(this, murl);
+        }
     }
 
     private void setDefaultFragment(int selectId) {
@@ -510,6 +515,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 }
                 break;
             case R.id.rb_service:
+                if (shoppingFragment != null) {
+                    fragmentTransaction.remove(shoppingFragment);
+                }
                 shoppingFragment = new ShoppingFragment();
                 fragmentTransaction.add(R.id.main_content, shoppingFragment);
                 fragmentTransaction.show(shoppingFragment);
@@ -524,6 +532,9 @@ public class MainActivity extends BaseActivity implements OnClickListener {
                 break;
             case R.id.main_onesweep:
 
+                if (customFragment != null) {
+                    fragmentTransaction.remove(customFragment);
+                }
                 customFragment = new CustomFragment();
                 fragmentTransaction.add(R.id.main_content, customFragment);
                 fragmentTransaction.show(customFragment);
@@ -561,7 +572,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
         pop.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         pop.setBackgroundDrawable(new BitmapDrawable());
         pop.setFocusable(false);
-        pop.setOutsideTouchable(true);
+        pop.setOutsideTouchable(!"2".equals(versionInfo.getUpdate_status()));
         pop.setContentView(view);
         parent = (RelativeLayout) view.findViewById(R.id.relativeLayout_parent);
         textview_popupwindows_details = (TextView) view.findViewById(R.id.textview_popupwindows_details);
