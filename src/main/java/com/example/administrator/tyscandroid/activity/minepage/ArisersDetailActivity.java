@@ -194,10 +194,12 @@ public class ArisersDetailActivity extends BaseActivity {
 
     //获取数据
     public void getData(final int pageNo) {
-        // Without a network, only a toast is shown: no dialog opens and no request is sent.
+        // Without a network, a toast is shown and load-more ends: no dialog opens and no request
+        // is sent.
         networkUtil = PhoneUtil.detect(mContext);
         if (!networkUtil) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            loadFailed(pageNo);
         } else {
             dialog = LoadingDialog.showWaitDialog(mContext, "加载数据中...", false, true);
             // A fresh map for each request; LinkedHashMap keeps "id" before "page" in insertion
@@ -212,8 +214,8 @@ public class ArisersDetailActivity extends BaseActivity {
                     if (result != null) {
                         Gson gson = new Gson();
                         Response responseBena = gson.fromJson(result, Response.class);
-                        // Only the success code updates the list; other codes are ignored apart
-                        // from closing the dialog.
+                        // Only the success code updates the list; other codes only close the
+                        // dialog and end load-more.
                         if (responseBena.getCode() != null && responseBena.getCode().equals(ErrorCodeRules.resultCode)) {
                             ArrayList<AriserDetailBean> beans = getResposeModel(result, "goods_list", AriserDetailBean.class);
                             // A response without totalPage counts as a single page.
@@ -271,10 +273,14 @@ public class ArisersDetailActivity extends BaseActivity {
                                 mRsRecyclerView.loadMoreComplete();
                                 mRsRecyclerView.setLoadMoreEnabled(false);
                             }
+                        } else {
+                            loadFailed(pageNo);
                         }
+                    } else {
+                        loadFailed(pageNo);
                     }
                     // Closed for every success callback, including a null result or a non-success
-                    // code, which otherwise change nothing on screen.
+                    // code, which otherwise only end load-more.
                     LoadingDialog.closeDialog(dialog);
                 }
 
@@ -282,8 +288,16 @@ public class ArisersDetailActivity extends BaseActivity {
                 public void onFail(String result) {
                     LoadingDialog.closeDialog(dialog);
                     LogUtil.e("---获取分页艺术家数据失败---", "========" + result);
+                    loadFailed(pageNo);
                 }
             });
         }
+    }
+
+    private void loadFailed(int page) {
+        if (page > 1 && pageNo == page) {
+            pageNo = page - 1;
+        }
+        mRsRecyclerView.loadMoreComplete();
     }
 }
