@@ -41,6 +41,12 @@ public class ForgetPwActivity extends BaseActivity {
         setListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void setListener() {
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
