@@ -61,6 +61,12 @@ public class RegisterActivity extends BaseActivity {
         setListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void setListener() {
 
         tv_login.setOnClickListener(new View.OnClickListener() {
