@@ -84,7 +84,7 @@ public class RegisterPaperActivity extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (progressDialog != null && progressDialog.isShowing()) {
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 // The field is cleared so that the next page start shows a fresh dialog.
                 progressDialog = null;
