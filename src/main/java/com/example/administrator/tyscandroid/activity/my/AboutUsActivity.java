@@ -98,8 +98,8 @@ public class AboutUsActivity extends BaseActivity {
         @Override
         public void onPageFinished(WebView view, String url) {
             // Setting the field back to null lets the next page start create a fresh dialog. The
-            // WebView is re-enabled here only when a dialog was actually showing.
-            if (progressDialog != null && progressDialog.isShowing()) {
+            // WebView is re-enabled here whenever a dialog was created, even if it was cancelled.
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 progressDialog = null;
                 wv_paper_detail.setEnabled(true);
