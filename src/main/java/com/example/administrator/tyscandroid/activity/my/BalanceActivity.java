@@ -121,7 +121,7 @@ public class BalanceActivity extends BaseActivity{
                     Response responseBean=gson.fromJson(response,Response.class);
                     // Any other code leaves every field and pay_sign unchanged, with no message to
                     // the user.
-                    if(responseBean.getCode()!=null&&responseBean.getCode().equals(ErrorCodeRules.resultCode)){
+                    if(responseBean==null||(responseBean.getCode()!=null&&responseBean.getCode().equals(ErrorCodeRules.resultCode))){
                         Log.i("BalanceActivity","---获取用户余额数据成功--->"+response);
                         if(!response.equals("")){
                             JSONObject jsonObject = null;
