@@ -130,7 +130,6 @@ public class FootActivity extends BaseActivity {
                 footBeans.clear();
                 initData();
                 footAdapter.addFirst(footBeans);
-                mRsRecyclerView.pullRefreshComplete();
                 mRsRecyclerView.setLoadMoreEnabled(true);
             }
         });
@@ -167,6 +166,7 @@ public class FootActivity extends BaseActivity {
         networkUtil = PhoneUtil.detect(this);
         if (!networkUtil) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            mRsRecyclerView.pullRefreshComplete();
         } else {
             topMap = new LinkedHashMap<>();
             // Token from the "account" preferences; an empty string if none is stored.
@@ -175,6 +175,7 @@ public class FootActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String response) {
                     LogUtil.e("---足迹成功---", "========" + response);
+                    mRsRecyclerView.pullRefreshComplete();
                     if (response != null) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
                         if (responseBean.getCode() != null) {
@@ -208,6 +209,7 @@ public class FootActivity extends BaseActivity {
                 @Override
                 public void onFail(String response) {
                     LogUtil.e("---足迹失败---", "========" + response);
+                    mRsRecyclerView.pullRefreshComplete();
                 }
             });
         }
