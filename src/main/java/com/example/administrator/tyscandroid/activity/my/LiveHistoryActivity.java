@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -134,20 +135,22 @@ public class LiveHistoryActivity extends BaseActivity {
                             try {
                                 String jsonObject = new JSONObject(response).getString("data");
                                 Gson gson = new Gson();
-                                page++;
                                 if (ty == 1) {
                                     lists = gson.fromJson(jsonObject, new TypeToken<List<LiveListBean>>() {
                                     }.getType());
+                                    page++;
                                     handler.sendEmptyMessage(1);
                                 } else {
                                     List<LiveListBean> listBeans = new ArrayList<>();
                                     listBeans = gson.fromJson(jsonObject, new TypeToken<List<LiveListBean>>() {
                                     }.getType());
                                     lists.addAll(listBeans);
+                                    page++;
                                     handler.sendEmptyMessage(2);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(LiveHistoryActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
