@@ -99,6 +99,9 @@ public class LiveInfoActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (LiveInfoActivity.this.isFinishing() || LiveInfoActivity.this.isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LiveInfoActivity.this, LinearLayoutManager.VERTICAL, false);
