@@ -142,12 +142,15 @@ public class LookLogisticsActivity extends BaseActivity {
             holder.tv_locaticon_wl.setText(shipBeanList.get(position).getContext()); //设置轨迹
             // Splits a time such as "yyyy-MM-dd HH:mm:ss" (19 chars): the first 10 chars go to the
             // date view, the rest from index 10 (" HH:mm:ss", leading space kept) to the time
-            // view. Times of 15 chars or fewer set neither view, so a recycled row keeps its
+            // view. Times of 15 chars or fewer clear both views, so a recycled row shows no
             // earlier text.
             if (shipBeanList.get(position).getTime().length() > 15) {
 
                 holder.wl_data_tv.setText(shipBeanList.get(position).getTime().substring(0, 10)); //时间
                 holder.wl_time_tv.setText(shipBeanList.get(position).getTime().substring(10, shipBeanList.get(position).getTime().length()));//时分秒
+            } else {
+                holder.wl_data_tv.setText("");
+                holder.wl_time_tv.setText("");
             }
             // The first entry is highlighted and has no connector line above its circle. The else
             // branch resets every style because rows are recycled.
