@@ -235,6 +235,9 @@ public class MyCrowdActivity extends BaseActivity {
         networkUtil = PhoneUtil.detect(mContext);
         if (!networkUtil) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            if (option == 1) {
+                rollbackPage(flag);
+            }
         } else {
             dialog = LoadingDialog.showWaitDialog(mContext, "加载数据中...", false, true);
             topMap = new LinkedHashMap();
@@ -259,7 +262,7 @@ public class MyCrowdActivity extends BaseActivity {
                     LogUtil.e("---获取我的众筹信息成功---", "========" + response);
                     if (response != null) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                        if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean == null || (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode))) {
                             if (!response.equals("")) {
                                 final List<MyCrowdBean> billBeanList = getResposeModel(response, "list", MyCrowdBean.class);
                                 if (flag == 1) {//众筹中
@@ -327,10 +330,28 @@ public class MyCrowdActivity extends BaseActivity {
                 public void onFail(String response) {
                     LoadingDialog.closeDialog(dialog);
                     LogUtil.e("---获取我的众筹信息失败---", "========" + response);
+                    if (option == 1) {
+                        rollbackPage(flag);
+                    }
                 }
             });
         }
 
+    }
+
+    // 加载更多未完成时，退回该标签的页码，并结束列表的加载状态
+    private void rollbackPage(int tab) {
+        List<MyCrowdBean> none = new ArrayList<>();
+        if (tab == 1) {
+            page_ing--;
+            myCrowdFragmentIng.initData(none, 1);
+        } else if (tab == 2) {
+            page_success--;
+            myCrowdFragmentSuccess.initData(none, 1);
+        } else if (tab == 3) {
+            page_finish--;
+            myCrowdFragmentFinish.initData(none, 1);
+        }
     }
 
     private void setListener() {
