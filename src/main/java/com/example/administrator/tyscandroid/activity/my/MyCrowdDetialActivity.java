@@ -184,6 +184,12 @@ public class MyCrowdDetialActivity extends BaseActivity {
 
     private void setListener() {
     }
+
+    private void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && pageNo == requestedPage) {
+            pageNo--;
+        }
+    }
     /**
      * The pageNo parameter hides the field. All page checks in the callback use the page this call
      * asked for.
@@ -192,6 +198,8 @@ public class MyCrowdDetialActivity extends BaseActivity {
         networkUtil = PhoneUtil.detect(this);
         if (!networkUtil) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
+            rollBackPage(pageNo);
+            mRsRecyclerView.loadMoreComplete();
         } else {
             topMap = new LinkedHashMap();
             topMap.put("token", sp.getString("token", ""));
@@ -239,6 +247,8 @@ public class MyCrowdDetialActivity extends BaseActivity {
                         } else {
                             // Shown for any non-success code, including a missing one.
                             Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                            rollBackPage(pageNo);
+                            mRsRecyclerView.loadMoreComplete();
                         }
                     }
                     LogUtil.e("---获取我的众筹详情数据成功---", "========" + response);
@@ -249,6 +259,7 @@ public class MyCrowdDetialActivity extends BaseActivity {
                 @Override
                 public void onFail(String response) {
                     // Ends the load-more footer state on failure as well.
+                    rollBackPage(pageNo);
                     mRsRecyclerView.loadMoreComplete();
                     LogUtil.e("---获取我的众筹详情数据失败---", "========" + response);
                 }
