@@ -239,8 +239,8 @@ public class MyCrowdPayActivity extends BaseActivity {
 
     /**
      * Reloads the address list, then setAddress, then getInfo, so the price preview always uses
-     * the province of the address just resolved. If the response has no "default" object, the
-     * parse throws and setAddress and getInfo are both skipped.
+     * the province of the address just resolved. If the response has no "default" object,
+     * defaultBean is null and setAddress and getInfo still run.
      */
     private void initData() {
         topMap = new LinkedHashMap();
@@ -261,12 +261,12 @@ public class MyCrowdPayActivity extends BaseActivity {
                                 JSONObject object = new JSONObject(response);
                                 JSONObject Data = object.getJSONObject("data");
 
-                                JSONObject qudao = Data.getJSONObject("default");
+                                JSONObject qudao = Data.optJSONObject("default");
 
                                 GsonBuilder gs = new GsonBuilder().serializeNulls();
                                 gs.registerTypeAdapter(Date.class, new DateDeserializer()).setDateFormat(DateFormat.LONG);
                                 Gson gson = gs.create();
-                                defaultBean = gson.fromJson(qudao.toString(), ShopAddressBean.DefaultBean.class);
+                                defaultBean = qudao != null ? gson.fromJson(qudao.toString(), ShopAddressBean.DefaultBean.class) : null;
                                 setAddress();
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -288,8 +288,8 @@ public class MyCrowdPayActivity extends BaseActivity {
     /**
      * Resolves the delivery address in this order: the id saved under "addressChoose" if it is in
      * listBeans, otherwise the default address. It sets address_id and province_id, which getInfo
-     * and ordersubmit send. If defaultBean is null, both keep their previous values and getInfo
-     * still runs.
+     * and ordersubmit send. If defaultBean is null, the empty-address view is shown, both keep
+     * their previous values and getInfo still runs.
      */
     private void setAddress() {
         if (defaultBean != null) {
@@ -348,6 +348,9 @@ public class MyCrowdPayActivity extends BaseActivity {
 
             }
 
+        } else {
+            linChangeAddress.setVisibility(View.GONE);
+            linEmptyAddress.setVisibility(View.VISIBLE);
         }
         getInfo();
     }
