@@ -207,10 +207,13 @@ public class MyCustomActivity extends BaseActivity implements View.OnClickListen
                             Log.i("custom_debug", "============response=========>" + response);
                             if (response != null) {
                                 // Success and failure toasts go through handler messages 1 and 2.
-                                handler.sendEmptyMessage(1);
                                 Gson gson = new Gson();
                                 Response responseBean = gson.fromJson(response, Response.class);
-
+                                if (responseBean != null && responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                                    handler.sendEmptyMessage(1);
+                                } else {
+                                    handler.sendEmptyMessage(2);
+                                }
                             }
                             // The dialog is closed even when the response is null.
                             LoadingDialog.closeDialog(dialog);
@@ -564,6 +567,12 @@ public class MyCustomActivity extends BaseActivity implements View.OnClickListen
     public void onBackPressed() {
         super.onBackPressed();
         finish(0, R.anim.push_bottom_out);//进入参数，退出参数
+    }
+
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
 
