@@ -39,6 +39,7 @@ import com.google.gson.GsonBuilder;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -323,15 +324,15 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
                             if (!response.equals("")) {
                                 listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                                 try {
-                                    // A missing "default" object throws here. setAddress is then
-                                    // skipped, but the list above is still read.
-                                    JSONObject object = new JSONObject(response).getJSONObject("data").getJSONObject("default");
+                                    // A missing "default" object gives an empty default bean, so
+                                    // setAddress still runs with the list above.
+                                    JSONObject object = new JSONObject(response).getJSONObject("data").optJSONObject("default");
                                     GsonBuilder gs = new GsonBuilder().serializeNulls();
                                     gs.registerTypeAdapter(java.util.Date.class, new DateDeserializer()).setDateFormat(DateFormat.LONG);
                                     Gson g = gs.create();
                                     // serializeNulls only affects writing. Fields absent from the
                                     // JSON stay null and are shown as empty text in setAddress.
-                                    defaultBean = g.fromJson(object.toString(), ShopAddressBean.DefaultBean.class);
+                                    defaultBean = object == null ? new ShopAddressBean.DefaultBean() : g.fromJson(object.toString(), ShopAddressBean.DefaultBean.class);
                                     setAddress();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -536,10 +537,9 @@ public class MySaleInfoActivity extends BaseActivity implements View.OnClickList
     private void setTotal(int ty) {
         if (ty == 1) {
             if (!TextUtils.isEmpty(order_amount) && !TextUtils.isEmpty(deposit)) {
-                // Uses double arithmetic and Double's toString. For example, 1000 - 200 shows
-                // "¥800.0", and 0.3 - 0.1 shows "¥0.19999999999999998". Text that isn't a number
-                // throws NumberFormatException.
-                ms_tv_final_price.setText("¥" + (Double.parseDouble(order_amount) - Double.parseDouble(deposit)));
+                // Uses decimal arithmetic. For example, 1000 - 200 shows "¥800", and 0.3 - 0.1
+                // shows "¥0.2". Text that isn't a number throws NumberFormatException.
+                ms_tv_final_price.setText("¥" + new BigDecimal(order_amount).subtract(new BigDecimal(deposit)).toPlainString());
             }
             if (!TextUtils.isEmpty(deposit)) {
                 ms_bzj_tv.setText("-¥" + deposit);

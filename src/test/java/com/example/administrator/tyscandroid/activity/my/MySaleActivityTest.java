@@ -53,7 +53,7 @@ public class MySaleActivityTest extends AppTestBase {
         assertEquals("浙江省 杭州市 西湖区 文三路100号", text(pay, R.id.tv_takeAddress));
         assertEquals("¥60", text(pay, R.id.ms_yf_tv));
         assertEquals("-¥300", text(pay, R.id.ms_bzj_tv));
-        assertEquals("¥4760.0", text(pay, R.id.ms_tv_final_price));
+        assertEquals("¥4760", text(pay, R.id.ms_tv_final_price));
         pay.findViewById(R.id.bzj_no_li).performClick();
         assertEquals("¥5060", text(pay, R.id.ms_tv_final_price));
         pay.findViewById(R.id.bzj_used_li).performClick();

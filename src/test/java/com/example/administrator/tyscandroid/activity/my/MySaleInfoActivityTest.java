@@ -62,7 +62,7 @@ public class MySaleInfoActivityTest extends AppTestBase {
         ActivityController<MySaleInfoActivity> screen = Robolectric.buildActivity(MySaleInfoActivity.class,
                 nextScreen(mySale, MySaleInfoActivity.class)).setup();
         MySaleInfoActivity pay = screen.get();
-        waitFor(() -> text(pay, R.id.ms_tv_final_price).equals("¥4760.0"));
+        waitFor(() -> text(pay, R.id.ms_tv_final_price).equals("¥4760"));
         pay.findViewById(R.id.bzj_no_li).performClick();
 
         // left and come back: the screen loads again (its total blanked here to see the new one)
