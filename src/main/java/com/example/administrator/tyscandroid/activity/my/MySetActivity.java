@@ -153,7 +153,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, ChangePasswordActivity.class);
-                intent.putExtra("phone", myBean.getPhone());
+                intent.putExtra("phone", myBean != null ? myBean.getPhone() : null);
                 startActivity(intent);
             }
         });
@@ -366,13 +366,13 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener,
             String name = data.getStringExtra("name");
             // If no name extra came back, the label keeps its current text.
             tv_name.setText(name != null ? name : tv_name.getText().toString());
-            myBean.setUser_name(name);
+            if (myBean != null) myBean.setUser_name(name);
         }
         if (requestCode == 21 && resultCode == 21) {
             String phone = data.getStringExtra("phone");
             // If no phone extra came back, the label keeps its current text.
             tv_phone.setText(phone != null ? phone : tv_phone.getText().toString());
-            myBean.setPhone(phone);
+            if (myBean != null) myBean.setPhone(phone);
         }
     }
 }

@@ -123,6 +123,14 @@ public class MySetActivityTest extends AppTestBase {
     }
 
     @Test
+    public void openedBeforeTheProfileHasComeItStillOpensThePasswordScreen() {
+        registerNewAccount();
+        MySetActivity set = launch(MySetActivity.class);
+        set.findViewById(R.id.lin_changePassword).performClick();
+        follow(set, ChangePasswordActivity.class);
+    }
+
+    @Test
     public void aTakenNicknameOrPhoneIsRefused() {
         String other = registerNewAccount();
         registerNewAccount();
