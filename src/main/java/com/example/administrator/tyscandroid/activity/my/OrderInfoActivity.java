@@ -317,6 +317,11 @@ public class OrderInfoActivity extends BaseActivity implements OrderInfoAdatpter
                     }
                     break;
                 case 2:
+                    // Ticks still queued after the timer was cancelled are ignored.
+                    if (timer == null) {
+                        break;
+                    }
+                    time_num--;
                     // Worked example: time_num 125 gives 125/60 = 2 minutes and 125 - 120 = 5
                     // seconds, shown as "2分5秒". The division is already integer division, so
                     // Math.floor does not change the result.
@@ -418,10 +423,9 @@ public class OrderInfoActivity extends BaseActivity implements OrderInfoAdatpter
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer's background thread, so it only decrements and posts
-                // message 2; the handler updates the views on the main thread. The first tick
+                // This runs on the Timer's background thread, so it only posts message 2; the
+                // handler decrements and updates the views on the main thread. The first tick
                 // fires at delay 0, so an expiry of 300 is first shown as 4分59秒.
-                time_num--;
                 handler.sendEmptyMessage(2);
             }
         }, 0, 1000);
