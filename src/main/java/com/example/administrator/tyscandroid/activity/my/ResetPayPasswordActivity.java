@@ -228,6 +228,8 @@ public class ResetPayPasswordActivity extends BaseActivity {
                         Toast.makeText(ResetPayPasswordActivity.this, responseBean.getMsg(), Toast.LENGTH_LONG).show();
                         ResetPayPasswordActivity.this.setResult(RESULT_OK);
                         ResetPayPasswordActivity.this.finish();
+                    } else {
+                        Toast.makeText(ResetPayPasswordActivity.this, responseBean.getMsg(), Toast.LENGTH_LONG).show();
                     }
                 }
 
