@@ -141,9 +141,9 @@ public class SaleActivity extends BaseActivity {
                                 saleTodayBeans = gson.fromJson(today, new TypeToken<List<SaleTodayBean>>(){}.getType());
                                 saleHotBeans = gson.fromJson(hot, new TypeToken<List<SaleHotBean>>(){}.getType());
 
-                                // Both lists must be non-empty. Message 2 has no case in the
+                                // Today's list must be non-empty. Message 2 has no case in the
                                 // handler, so otherwise no adapter or footer is set.
-                                if(saleTodayBeans.size()>0&&saleHotBeans.size()>0){
+                                if(saleTodayBeans.size()>0){
                                     handler.sendEmptyMessage(1);
                                 }else{
                                     handler.sendEmptyMessage(2);
@@ -180,6 +180,9 @@ public class SaleActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    if (destroyed) {
+                        break;
+                    }
                     adapter = new SaleAdapter(SaleActivity.this, saleTodayBeans);
                     SaleRecyclerViewAdapter saleRecyclerViewAdapter=new SaleRecyclerViewAdapter(SaleActivity.this,saleHotBeans);
                     sale_recyclerview.setLayoutManager(ms);
@@ -214,6 +217,7 @@ public class SaleActivity extends BaseActivity {
 
 
     private Timer timer;
+    private boolean destroyed;
     /**
      * Runs every 1000 ms on the Timer's own thread, starting at once. It formats each item's
      * remaining time, then takes 1000 ms off it.
@@ -234,9 +238,9 @@ public class SaleActivity extends BaseActivity {
 
                     String finaltime = day + "天" + hour + "时" + minute + "分" + second + "秒";
                     saleTodayBeans.get(i).setTime(finaltime);
-                    // A count that reaches 1000 stays there and keeps showing 1秒. A count at or
-                    // below 1000, including a negative one, is never changed.
-                    if (counttime > 1000) {
+                    // A count goes down to 0 and stays there, showing 0秒. A count below 1000,
+                    // including a negative one, is never changed.
+                    if (counttime >= 1000) {
                         saleTodayBeans.get(i).setCountTime(counttime - 1000);
                     }
                 }
@@ -292,6 +296,7 @@ public class SaleActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Stops the tick so it no longer posts message 5 after the screen is gone.
         stopTimer();
     }
