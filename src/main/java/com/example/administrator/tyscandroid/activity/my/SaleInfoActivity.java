@@ -374,6 +374,7 @@ public class SaleInfoActivity extends BaseActivity {
                                 handler.sendEmptyMessage(1);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.show(getString(R.string.connect_php));
                             }
                         }
                     } else {
@@ -445,6 +446,7 @@ public class SaleInfoActivity extends BaseActivity {
             si_top_btn_bg.setBackgroundResource(R.color.couponse_color);
             // Both ends of the span come from the server's now and start_time, not the device
             // clock. The '+ "000"' turns the seconds value into milliseconds before stampToDate.
+            stopTimer();
             counttime = DataUtils.timeDifference(DataUtils.stampToDate(saleInfoBean.getNow() + "000"), DataUtils.stampToDate(saleInfoBean.getStart_time() + "000"));
             DaoJiShi();
             // Shows the full remaining time at once. It is then replaced by the ticks of message
@@ -460,6 +462,7 @@ public class SaleInfoActivity extends BaseActivity {
         } else if ("1".equals(saleInfoBean.getStatus())) {//已开始
             si_top_btn_tv.setText("距结束");
             si_top_btn_bg.setBackgroundResource(R.color.jukaishi_color);
+            stopTimer();
             counttime = DataUtils.timeDifference(DataUtils.stampToDate(saleInfoBean.getNow() + "000"), DataUtils.stampToDate(saleInfoBean.getEnd_time() + "000"));
             DaoJiShi();
             si_top_btn_tv_2.setText(DataUtils.gettime(DataUtils.timeDifference(DataUtils.stampToDate(saleInfoBean.getNow() + "000"), DataUtils.stampToDate(saleInfoBean.getEnd_time() + "000"))));
@@ -482,6 +485,9 @@ public class SaleInfoActivity extends BaseActivity {
         if (saleInfoBean.getSaleBidBeanList().size() > 0) {
             //设置数据
             saleBidBeans.clear();
+            type = 1;
+            zk_icon.setImageResource(R.mipmap.menu_title_miss);
+            si_zk_tv.setText("展开");
             // The page first shows at most 3 bids. The expand toggle at zk_tv switches between
             // this and the full list.
             if (saleInfoBean.getSaleBidBeanList().size() > 3) {
@@ -623,10 +629,10 @@ public class SaleInfoActivity extends BaseActivity {
         });
     }
 
-    long counttime;
+    volatile long counttime;
     private Timer timer;
 
-    private void stopTimer() {
+    private synchronized void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -648,7 +654,8 @@ public class SaleInfoActivity extends BaseActivity {
      */
     private void DaoJiShi() {
         stopTimer();
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         // The timer thread only changes counttime and posts message 5, so all view updates happen
         // in the handler.
         timer.schedule(new TimerTask() {
@@ -657,9 +664,11 @@ public class SaleInfoActivity extends BaseActivity {
                 // The count stops once 1000 ms or less is left, so the last tick shows 0秒 and
                 // later ticks post nothing. If the start value is already 1000 or less, no message
                 // is ever sent and the text set in setinfodata stays.
-                if (counttime > 1000) {
-                    counttime = counttime - 1000;
-                    handler.sendEmptyMessage(5);
+                synchronized (SaleInfoActivity.this) {
+                    if (timer == current && counttime > 1000) {
+                        counttime = counttime - 1000;
+                        handler.sendEmptyMessage(5);
+                    }
                 }
             }
         }, 0, 1000);
