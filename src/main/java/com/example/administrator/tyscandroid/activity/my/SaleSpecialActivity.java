@@ -155,7 +155,7 @@ public class SaleSpecialActivity extends BaseActivity implements View.OnClickLis
             public void onSuccess(String response) {
                 Log.i("applog", "---拍卖专品--------------》" + response);
                 // Nothing is shown for a null response or a code other than resultCode. Only a
-                // missing code shows a toast. The dialog is closed in every case.
+                // missing code or unparsable data shows a toast. The dialog is closed in every case.
                 if (response != null) {
                     Response responseBean = new Gson().fromJson(response, Response.class);
                     if (responseBean.getCode() != null) {
@@ -163,8 +163,8 @@ public class SaleSpecialActivity extends BaseActivity implements View.OnClickLis
                             try {
                                 JSONObject jo = new JSONObject(response);
                                 // The response must contain data.items and data.activity.banner.
-                                // If either is missing, the JSONException is caught and nothing is
-                                // displayed.
+                                // If either is missing, the JSONException is caught and a toast is
+                                // shown.
                                 String items = jo.getJSONObject("data").getString("items");
                                 head_img = jo.getJSONObject("data").getJSONObject("activity").getString("banner");
                                 Gson gson = new Gson();
@@ -180,6 +180,7 @@ public class SaleSpecialActivity extends BaseActivity implements View.OnClickLis
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ToastUtil.show(getString(R.string.connect_php));
                             }
                         }
                     } else {
