@@ -139,7 +139,9 @@ public class SignActivity extends BaseActivity {
                         Response responseBean = gson.fromJson(response, Response.class);
                         // Only a code equal to ErrorCodeRules.resultCode is handled; any other
                         // code on this path ends silently.
-                        if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean == null) {
+                            Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                        } else if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (response.equals("")) {
                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                             } else {
