@@ -149,7 +149,9 @@ public class TixianActivity extends BaseActivity {
                                         // Only a success code returns RESULT_OK to the caller and
                                         // closes the screen. Any other code just dismisses the
                                         // dialog.
-                                        if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                                        if (responseBean == null) {
+                                                Toast.makeText(TixianActivity.this, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                                        } else if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                                 Log.i("devuser","---用户提现成功--->"+response);
                                                 if (response.equals("")) {
                                                         Toast.makeText(TixianActivity.this, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
