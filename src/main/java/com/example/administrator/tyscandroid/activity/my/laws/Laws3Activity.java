@@ -95,7 +95,7 @@ public class Laws3Activity extends BaseActivity {
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (progressDialog != null && progressDialog.isShowing()) {
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 // Clearing the field lets the next page load show a fresh dialog.
                 progressDialog = null;
