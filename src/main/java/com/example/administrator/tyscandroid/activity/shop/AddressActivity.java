@@ -124,7 +124,9 @@ public class AddressActivity extends BaseActivity implements ShopAddressAdapter.
                     Response<Object> responseBean = gson.fromJson(response, Response.class);
                     // A null code or a code other than ErrorCodeRules.resultCode leaves the list
                     // as it was, with no message shown.
-                    if (responseBean.getCode() != null){
+                    if (responseBean == null){
+                        Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                    } else if (responseBean.getCode() != null){
                         if(responseBean.getCode().equals(ErrorCodeRules.resultCode)){
                             if(!response.equals("")){
                                 // A missing data.default object throws here and is caught.
