@@ -104,7 +104,7 @@ public class CouponsActivity extends BaseActivity{
               if(response != null){
                   Gson gson = new Gson();
                   Response<Object> responseBean = gson.fromJson(response, Response.class);
-                  if (responseBean.getCode() != null){
+                  if (responseBean != null && responseBean.getCode() != null){
                       if(responseBean.getCode().equals(ErrorCodeRules.resultCode)){
                           Log.i("appdebug","---获取用户优惠券成功--->"+response);
                           if(!response.equals("")){
