@@ -239,6 +239,7 @@ public class EditAddressActivity  extends BaseActivity implements PopupWindow.On
 
                     @Override
                     public void onFail(String response) {
+                        ToastUtil.show(response);
                         LogUtil.e("---修改收货地址失败---","========"+response);
                     }
                 });
@@ -372,6 +373,9 @@ public class EditAddressActivity  extends BaseActivity implements PopupWindow.On
                 switch (tabPosition){
                     case 0:
                         provinceBean1=provinceBean;
+                        cityBean1=new CityBean();
+                        districtBean1=new DistrictBean();
+                        tv_choose_address.setText("");
                         getCity(provinceBean.getRegion_id(),addressSelector);
                         break;
 

@@ -58,6 +58,12 @@ public class AddressActivityTest extends ShopTestBase {
         row(list, "王五").findViewById(R.id.lin_edit).performClick();
         EditAddressActivity edit = follow(list, EditAddressActivity.class);
         assertEquals("13811112222", text(edit, R.id.ed_phone));
+        // a new province alone: the old city and district go with the old province, so nothing is saved
+        pickRegion(edit, "浙江省");
+        shadowOf((Application) context()).getLatestPopupWindow().dismiss();
+        edit.findViewById(R.id.tv_title_right).performClick();
+        waitForToast("请选择省市区");
+        pickRegion(edit, "广东省", "深圳市", "南山区");
         type(edit, R.id.edit_words, "科技园二路9号");
         edit.findViewById(R.id.tv_title_right).performClick();
         waitForToast("修改地址成功");
