@@ -62,9 +62,11 @@ public class AdvicePicAdapter extends RecyclerView.Adapter<AdvicePicAdapter.Coll
                 // image items.
                 holder.img_delete.setVisibility(View.INVISIBLE);
             } else {
+                holder.img_ic.setOnClickListener(null);
                 // Items with a null path show no image and leave delete unwired.
                 if (imageItems.get(position).getPath() != null) {
                     holder.img_ic.setScaleType(ImageView.ScaleType.FIT_XY);
+                    holder.img_delete.setVisibility(View.VISIBLE);
                     Glide.with(context).load(imageItems.get(position).getPath())
                             .dontAnimate()
                             .placeholder(R.mipmap.my_set_image_icon)
