@@ -45,8 +45,8 @@ public class ArisersChooseAdapter extends RecyclerView.Adapter<ArisersChooseAdap
         // Stored on the holder but not read in this class.
         holder.mPosition = position;
         holder.tv_top_name.setText(beans.get(position).getValue() != null ? beans.get(position).getValue() : "");
-        // A nested adapter is set only when son is non-empty; otherwise no adapter is assigned in
-        // this bind.
+        // A nested adapter is set only when son is non-empty; otherwise the nested adapter is
+        // cleared in this bind.
         if (beans.get(position).getSon() != null && beans.get(position).getSon().size() > 0) {
             // A new child adapter is built on every bind. Its callback maps a child tap back to
             // the son bean, the parent position and the child index.
@@ -60,6 +60,8 @@ public class ArisersChooseAdapter extends RecyclerView.Adapter<ArisersChooseAdap
                 }
             });
             holder.recycle.setAdapter(arisersSonAdapter);
+        } else {
+            holder.recycle.setAdapter(null);
         }
     }
 
