@@ -68,6 +68,8 @@ public class ArisersFAdapter  extends RecyclerView.Adapter<ArisersFAdapter.Colle
         if (beans.get(position).getGoods_list().size()>0){
             ArisersGridViewAdapter arisersGridViewAdapter=new ArisersGridViewAdapter(beans.get(position).getGoods_list(),context);
             holder.recyclerView.setAdapter(arisersGridViewAdapter);
+        }else {
+            holder.recyclerView.setAdapter(null);
         }
         // a recycled holder still carries the tags of its previous item
         holder.flowlayout.removeAllViews();
