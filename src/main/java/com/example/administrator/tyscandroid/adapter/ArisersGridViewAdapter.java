@@ -87,6 +87,10 @@ public class ArisersGridViewAdapter  extends RecyclerView.Adapter<ArisersGridVie
                     }
                 }
             });
+        }else {
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageResource(R.mipmap.ic_default);
+            holder.imageView.setOnClickListener(null);
         }
     }
 
