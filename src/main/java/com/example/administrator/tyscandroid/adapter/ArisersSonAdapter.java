@@ -41,6 +41,7 @@ public class ArisersSonAdapter  extends RecyclerView.Adapter<ArisersSonAdapter.C
     @Override
     public void onBindViewHolder(CollectViewHolder holder, final int position) {
         holder.tv_ariser_classify.setText(beans.get(position).getValue()!=null?beans.get(position).getValue():"");
+        holder.tv_choose_name.setText("");
         // Every option is scanned, so if several are checked the last one's value is shown.
         if (beans.get(position).getList()!=null){
             int length=beans.get(position).getList().size();
