@@ -54,6 +54,7 @@ public class ClassifyGridAdapter extends BaseAdapter {
             itemHolder = (ViewHolderItem) convertView.getTag();
         }
         itemHolder.check_classify.setText(itemGridList.get(position).getItemName()!=null?itemGridList.get(position).getItemName():"");
+        itemHolder.check_classify.setOnCheckedChangeListener(null);
         itemHolder.check_classify.setChecked(itemGridList.get(position).getChecked());
         //使用监听事件记录状态
         itemHolder.check_classify.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
