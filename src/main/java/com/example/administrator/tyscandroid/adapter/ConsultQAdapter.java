@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.minepage.ConsultDetailActivity;
 import com.example.administrator.tyscandroid.bean.ActivityBean;
@@ -42,8 +43,11 @@ public class ConsultQAdapter extends RecyclerView.Adapter<ConsultQAdapter.Collec
     @Override
     public void onBindViewHolder(final CollectViewHolder holder, final int position) {
         if (beanList.get(position).getImg_url()!=null){
-            // With a null img_url nothing is loaded here.
+            // With a null img_url the default image is shown instead.
             ImageFitUtils.loadIntoUseFitWidth(context, beanList.get(position).getImg_url(), R.mipmap.ic_default, holder.imageView);
+        }else {
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageResource(R.mipmap.ic_default);
         }
         holder.activity_title.setText(beanList.get(position).getTitle()!=null?beanList.get(position).getTitle():"");
         holder.activity_title1.setText(beanList.get(position).getDescription()!=null?beanList.get(position).getDescription():"");
