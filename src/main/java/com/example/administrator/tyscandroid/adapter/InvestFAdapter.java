@@ -89,6 +89,9 @@ public class InvestFAdapter extends RecyclerView.Adapter<InvestFAdapter.ViewHold
                     .placeholder(R.mipmap.ic_default)
                     .error(R.mipmap.ic_default)
                     .into(holder.ivImage);
+        } else {
+            Glide.clear(holder.ivImage);
+            holder.ivImage.setImageResource(R.mipmap.ic_default);
         }
         //画家名字+作品名字
         String name = "";
@@ -152,7 +155,9 @@ public class InvestFAdapter extends RecyclerView.Adapter<InvestFAdapter.ViewHold
             holder.draw_chat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    addCollectCallBack.chat(beanList.get(position));
+                    if (addCollectCallBack != null) {
+                        addCollectCallBack.chat(beanList.get(position));
+                    }
                 }
             });
         } else {
@@ -170,6 +175,8 @@ public class InvestFAdapter extends RecyclerView.Adapter<InvestFAdapter.ViewHold
                 } else {
                     holder.tv_artType.setText("拍卖商品");
                 }
+            } else {
+                holder.tv_artType.setText("");
             }
         } else {
             holder.tv_artType.setText("");
