@@ -61,6 +61,8 @@ public class MenuArtAdapter extends RecyclerView.Adapter<MenuArtAdapter.CollectV
         // give "60x40cm".
         if (collectBeans.get(position).getGoods_height() != null && collectBeans.get(position).getGoods_width() != null) {
             holder.tv_artSize.setText(collectBeans.get(position).getGoods_width() + "x" + collectBeans.get(position).getGoods_height() + "cm");
+        } else {
+            holder.tv_artSize.setText("");
         }
         // The price gets a "￥" prefix, e.g. "100.00" becomes "￥100.00". A null price is shown as
         // an empty string.
