@@ -52,6 +52,8 @@ public class MenuArtistorAdapter extends RecyclerView.Adapter<MenuArtistorAdapte
             Glide.with(context).load(collectBeans.get(position).getArtisan_img_url())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.imageView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.imageView);
         }
         holder.tv_artistName.setText(collectBeans.get(position).getArtisan_name()!=null?collectBeans.get(position).getArtisan_name():"");
         holder.tv_artistIntroduce.setText(collectBeans.get(position).getArtisan_desc()!=null?collectBeans.get(position).getArtisan_desc():"");
@@ -75,6 +77,7 @@ public class MenuArtistorAdapter extends RecyclerView.Adapter<MenuArtistorAdapte
             tv_artistName=(TextView)itemView.findViewById(R.id.tv_artistName);
             tv_artistIntroduce=(TextView)itemView.findViewById(R.id.tv_artistIntroduce);
             tv_artSize=(TextView)itemView.findViewById(R.id.tv_artSize);
+            itemView.setOnClickListener(this);
         }
 
         @Override
