@@ -37,12 +37,14 @@ public class MenuHighAdapter extends RecyclerView.Adapter<MenuHighAdapter.Collec
 
     @Override
     public void onBindViewHolder(CollectViewHolder holder, int position) {
-        // Glide loads the image only when goods_img is non-null. With DiskCacheStrategy.NONE,
-        // nothing is kept in the disk cache.
+        // Glide loads the image only when goods_img is non-null; otherwise the row's image is cleared.
+        // With DiskCacheStrategy.NONE, nothing is kept in the disk cache.
         if (collectList.get(position).getGoods_img()!=null){
             Glide.with(context).load(collectList.get(position).getGoods_img())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.imageView);
+        }else {
+            Glide.with(context).load((String) null).into(holder.imageView);
         }
         // Null text fields become empty strings, so the TextViews never receive null.
         holder.tv_artistName.setText(collectList.get(position).getArtisan_name()!=null?collectList.get(position).getArtisan_name():"");
