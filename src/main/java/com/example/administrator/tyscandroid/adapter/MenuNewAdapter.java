@@ -47,13 +47,15 @@ public class MenuNewAdapter extends RecyclerView.Adapter<MenuNewAdapter.CollectV
         holder.tv_artistName.setText(collectList.get(position).getArtisan_name()!=null?collectList.get(position).getArtisan_name():"");
         holder.tv_artName.setText(collectList.get(position).getGoods_name()!=null?collectList.get(position).getGoods_name():"");
         // Goods nature "1" shows 众筹商品 and "2" shows 拍卖商品, but only when ot_id is set. With no
-        // ot_id, the price text is left as it is. Any other nature, or null, shows the shop price.
+        // ot_id, the price text is cleared. Any other nature, or null, shows the shop price.
         if (collectList.get(position).getGoods_nature()!=null&&(collectList.get(position).getGoods_nature().equals("1")||collectList.get(position).getGoods_nature().equals("2"))){
             if (collectList.get(position).getOt_id()!=null){
                 if (collectList.get(position).getGoods_nature().equals("1"))
                     holder.tv_artPrice.setText("众筹商品");
                 else
                     holder.tv_artPrice.setText("拍卖商品");
+            }else{
+                holder.tv_artPrice.setText("");
             }
         }else{
             holder.tv_artPrice.setText(collectList.get(position).getGoods_shop_price()!=null?"￥"+collectList.get(position).getGoods_shop_price():"");
