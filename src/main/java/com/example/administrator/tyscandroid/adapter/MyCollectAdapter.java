@@ -66,10 +66,12 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Glide shows ic_default while loading and on error. A null goods_img starts no load at
-        // all.
+        // Glide shows ic_default while loading and on error. A null goods_img shows ic_default.
         if (beanList.get(position).getGoods_img() != null) {
             Glide.with(context).load(beanList.get(position).getGoods_img()).transform(new GlideRoundTransform(context))
+                    .placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).into(holder.iv_pic);
+        } else {
+            Glide.with(context).load((String) null)
                     .placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).into(holder.iv_pic);
         }
         holder.tv_artistName.setText(beanList.get(position).getArtisan_name() != null ? beanList.get(position).getArtisan_name() : "");
@@ -84,6 +86,8 @@ public class MyCollectAdapter extends RecyclerView.Adapter<MyCollectAdapter.View
                 }else{
                     holder.tv_artPrice.setText("拍卖商品");
                 }
+            } else {
+                holder.tv_artPrice.setText("");
             }
         } else {
             holder.tv_artPrice.setText(beanList.get(position).getGoods_shop_price() != null ? "￥" + beanList.get(position).getGoods_shop_price() : "");
