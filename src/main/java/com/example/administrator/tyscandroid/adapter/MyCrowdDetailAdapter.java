@@ -53,6 +53,8 @@ public class MyCrowdDetailAdapter extends BaseRvAdapter<MyCrowdDetailBean> {
         holder.setText(R.id.tv_artName, bean.getGoods_name() != null ? bean.getGoods_name() : "");
         holder.setText(R.id.tv_crowdId, bean.getLucky_id() != null ? "抽奖id：" + bean.getLucky_id() : "抽奖id：");
         holder.setText(R.id.crowdPrice, bean.getMoney() != null ? "金额：￥" + bean.getMoney() : "金额：￥0.00");
+        holder.getView(R.id.lin_item).setOnClickListener(null);
+        ((TextView) holder.getView(R.id.tv_status)).setTextColor(context.getResources().getColor(R.color.lb_text_light));
 
         // State 0 and 3 set text only. State 1 and an unpaid state 2 also set a color. A null
         // state, or any value beyond 3, leaves the status view as it was.
