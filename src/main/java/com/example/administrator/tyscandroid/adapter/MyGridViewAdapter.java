@@ -61,6 +61,7 @@ public class MyGridViewAdapter extends BaseAdapter {
         }
         // A null item name is shown as empty text.
         itemHolder.check_classify.setText(itemGridList.get(position).getItemName() != null ? itemGridList.get(position).getItemName() : "");
+        itemHolder.check_classify.setOnCheckedChangeListener(null);
         itemHolder.check_classify.setChecked(itemGridList.get(position).getChecked());
         // The listener captures this bind's position, so each rebind replaces it with one for the
         // current item.
