@@ -142,6 +142,9 @@ public class OrderInfoAdatpter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Glide's disk cache, and ic_default shows while the load runs.
             if (orderMessageBeans.get(position).getGoods_img() != null) {
                 Glide.with(mContext).load(orderMessageBeans.get(position).getGoods_img()).placeholder(R.mipmap.ic_default).diskCacheStrategy(DiskCacheStrategy.NONE).into(((LayoutViewHolder) holder).od_item_img);
+            } else {
+                Glide.clear(itemViewHolder.od_item_img);
+                itemViewHolder.od_item_img.setImageResource(R.mipmap.ic_default);
             }
             itemViewHolder.view.setOnClickListener(new View.OnClickListener() {
                 @Override
