@@ -68,12 +68,18 @@ public class RepairFAdapter extends RecyclerView.Adapter<RepairFAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(final ViewHolder holder,final int position) {
-        // With a null image URL no load is started, so the view keeps whatever drawable it already
-        // has.
+        // With a null image URL a null load replaces any earlier request, so the view shows the
+        // default image.
         if (beanList.get(position).getGoods_img()!=null){
             Glide.with(context)
                     .load(beanList.get(position).getGoods_img())
                     .transform(new GlideRoundTransform(context))
+                    .placeholder(R.mipmap.ic_default)
+                    .error(R.mipmap.ic_default)
+                    .into(holder.ivImage);
+        }else{
+            Glide.with(context)
+                    .load((String) null)
                     .placeholder(R.mipmap.ic_default)
                     .error(R.mipmap.ic_default)
                     .into(holder.ivImage);
@@ -100,6 +106,9 @@ public class RepairFAdapter extends RecyclerView.Adapter<RepairFAdapter.ViewHold
         {
             holder.img_already_icon.setVisibility(View.VISIBLE);
             holder.lin_collect.setVisibility(View.GONE);
+        }else{
+            holder.img_already_icon.setVisibility(View.GONE);
+            holder.lin_collect.setVisibility(View.VISIBLE);
         }
 
         // Only an explicit false shows the add-collect state. A null flag falls to the else branch
