@@ -65,8 +65,6 @@ public class SaleAdapter extends BaseAdapter{
                 myViewHolderList.add(holder);
             }
 
-            // The position is recorded only at inflation. A reused row keeps its first value.
-            holder.setDataPosition(i);
             holder.sale_logo_img=(ImageView)view.findViewById(R.id.sale_logo_img);
             holder.sale_name_tv=(TextView)view.findViewById(R.id.sale_name_tv);
             holder.sale_totalmun_tv=(TextView)view.findViewById(R.id.sale_totalmun_tv);
@@ -78,6 +76,8 @@ public class SaleAdapter extends BaseAdapter{
         }else{
             holder=(ViewHolder)view.getTag();
         }
+        // The position is recorded on every bind, so a reused row tracks its current item.
+        holder.setDataPosition(i);
         holder.sale_name_tv.setText(dataList.get(i).getAct_name());
         holder.sale_mun_tv.setText(dataList.get(i).getBid_times()+"次");
         holder.sale_totalmun_tv.setText(dataList.get(i).getCounts()+"件拍品");
@@ -87,6 +87,10 @@ public class SaleAdapter extends BaseAdapter{
             Glide.with(mContext)
                     .load(dataList.get(i).getThumb())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(holder.sale_logo_img);
+        }else{
+            Glide.with(mContext)
+                    .load(dataList.get(i).getThumb())
                     .into(holder.sale_logo_img);
         }
 
@@ -122,14 +126,14 @@ public class SaleAdapter extends BaseAdapter{
 
     /**
      * Touches only sale_time_tv of the stored holders; the label beside it keeps what getView set.
-     * dataList must hold at least as many items as there are holders.
+     * Each holder's position must be a valid index into dataList.
      */
     public void notifyData(){
         for (int i=0;i<myViewHolderList.size();i++){
-            if ("0".equals(dataList.get(i).getStatus())){
+            if ("0".equals(dataList.get(myViewHolderList.get(i).position).getStatus())){
                 myViewHolderList.get(i).sale_time_tv.setText(dataList.get(myViewHolderList.get(i).position).getTime());
                 myViewHolderList.get(i).sale_time_tv.setTextColor(mContext.getResources().getColor(R.color.couponse_color));
-            }else if ("1".equals(dataList.get(i).getStatus())){
+            }else if ("1".equals(dataList.get(myViewHolderList.get(i).position).getStatus())){
                 myViewHolderList.get(i).sale_time_tv.setText(dataList.get(myViewHolderList.get(i).position).getTime());
                 myViewHolderList.get(i).sale_time_tv.setTextColor(mContext.getResources().getColor(R.color.pay_backmain_color));
             }else{
@@ -141,7 +145,7 @@ public class SaleAdapter extends BaseAdapter{
     }
 
     /**
-     * position is the data index this holder was inflated for. It is read by notifyData.
+     * position is the data index this holder was last bound to. It is read by notifyData.
      */
     private class ViewHolder{
         ImageView sale_logo_img;
