@@ -80,6 +80,9 @@ public class SaleSpecialAdapter extends BaseAdapter {
             // DiskCacheStrategy.NONE keeps thumbnails out of Glide's disk cache, so a thumbnail no
             // longer in memory is fetched again.
             Glide.with(mContext).load(saleSpecialBeans.get(position).getGoods_thumb()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.sale_sp_logo_img);
+        }else{
+            Glide.clear(holder.sale_sp_logo_img);
+            holder.sale_sp_logo_img.setImageDrawable(null);
         }
         // Status decides the row state: "0" counts down to the start, "1" counts down to the end,
         // and "-10" and any other value (including null) show the ended text. Each branch sets the
