@@ -97,6 +97,7 @@ public class ShopBuysAdapter extends BaseAdapter {
         }
         holder.tv_goodsType.setText(str);
         // The checkbox mirrors the bean's check flag.
+        holder.choose_item_good.setOnCheckedChangeListener(null);
         holder.choose_item_good.setChecked(dateList.get(position).isCheck());
 
         //选择
