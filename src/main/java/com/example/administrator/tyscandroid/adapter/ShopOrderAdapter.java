@@ -43,6 +43,8 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<ShopOrderAdapter.Coll
             // DiskCacheStrategy.NONE skips Glide's disk cache, so images not in memory are
             // downloaded again.
             Glide.with(context).load(shopBuyBeans.get(position).getGoods_img()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.img_ic);
+        } else {
+            Glide.with(context).load((String) null).into(holder.img_ic);
         }
         holder.tv_aritistName.setText(shopBuyBeans.get(position).getArtisan_name() != null ? shopBuyBeans.get(position).getArtisan_name() : "");
         holder.tv_drawName.setText(shopBuyBeans.get(position).getGoods_name() != null ? shopBuyBeans.get(position).getGoods_name() : "");
