@@ -427,11 +427,11 @@ public class ClassifyFragment extends BaseFragment {
         show_other.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isChecked is true while the drawer is closed, and only this button and confirm
-                // flip it. Opening clears every checked mark and rebuilds the grids, so earlier
+                // The drawer's own open state picks the branch; isChecked is kept in step by this
+                // button and confirm. Opening clears every checked mark and rebuilds the grids, so earlier
                 // selections are not shown again. The filters already in chooseMap stay until the
                 // next confirm.
-                if (isChecked) {
+                if (!dlShow.isDrawerOpen(drawer_content)) {
                     dlShow.openDrawer(drawer_content);
                     isChecked = false;
                     if (childMapList_list.size() > 0) {
@@ -600,12 +600,16 @@ public class ClassifyFragment extends BaseFragment {
     /**
      * The parameter shadows the pageNo field. A value of 1 starts a new search and resets the
      * field so later load-more calls count on from there; any other value appends. Without network
-     * it only shows a toast and sends no request.
+     * it shows a toast and sends no request, and a load-more page number is given back.
      */
     private void searchData(final int pageNo) {
         networkUtil = PhoneUtil.detect(mContext);
         if (!networkUtil) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            if (pageNo > 1) {
+                this.pageNo = pageNo - 1;
+                refreshListRecyclerView.loadMoreComplete();
+            }
         } else {
             if (pageNo == 1) {
                 // 重新搜索时加载更多从第一页重新计数
@@ -672,6 +676,10 @@ public class ClassifyFragment extends BaseFragment {
                 @Override
                 public void onFail(String response) {
                     LogUtil.e("---筛选搜索失败---", "========" + response);
+                    if (pageNo > 1) {
+                        ClassifyFragment.this.pageNo = pageNo - 1;
+                    }
+                    refreshListRecyclerView.loadMoreComplete();
                 }
             });
         }
