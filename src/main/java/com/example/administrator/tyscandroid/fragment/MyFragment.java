@@ -344,7 +344,7 @@ public class MyFragment extends BaseFragment {
                             // the result code. The "data" object is parsed into MyBean only when
                             // that code matches. Otherwise nothing on screen changes.
                             Response<Object> responseBean = new Gson().fromJson(json, Response.class);
-                            if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                            if (json.equals("") || (responseBean != null && responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode))) {
                                 if (!json.equals("")) {
                                     try {
                                         JSONObject jsonObject = new JSONObject(json);
