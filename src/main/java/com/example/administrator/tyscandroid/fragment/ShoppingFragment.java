@@ -243,6 +243,7 @@ public class ShoppingFragment extends BaseFragment {
                                 listDataSave.setDataList(shopBuyBeanList);
                                 shopBuyBeans = (ArrayList<ShopBuyBean>) listDataSave.getDataList(ShopBuyBean.class);
                                 initBuys();
+                                calculatePrice();
                             }
                         } else {
                             ToastUtil.show(getResources().getString(R.string.connect_php));
@@ -470,9 +471,9 @@ public class ShoppingFragment extends BaseFragment {
                     LoadingDialog.closeDialog(dialog);
                     if (response != null) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                        // Any non-null code counts as a completed delete here; unlike get_cart, it
-                        // is not compared with ErrorCodeRules.resultCode.
-                        if (responseBean.getCode() != null) {
+                        // Only a code equal to ErrorCodeRules.resultCode counts as a completed
+                        // delete, as with get_cart.
+                        if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             // This must run before selectList.clear(): goods is the same list
                             // object as selectList when called from delete-all, so clearing first
                             // would leave nothing to delete.

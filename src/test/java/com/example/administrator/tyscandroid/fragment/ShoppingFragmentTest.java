@@ -14,7 +14,9 @@ import com.example.administrator.tyscandroid.activity.minepage.LoginActivity;
 import com.example.administrator.tyscandroid.activity.shop.CommitOrderActivity;
 import com.example.administrator.tyscandroid.bean.ListDataSave;
 import com.example.administrator.tyscandroid.bean.ShopBuyBean;
+import com.example.administrator.tyscandroid.utils.EventBusMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +45,10 @@ public class ShoppingFragmentTest extends ShopTestBase {
         row(main, "牡丹双蝶").findViewById(R.id.choose_item_good).performClick();
         assertEquals("总计￥1800.00元", text(main, R.id.id_tv_totalPrice));
         assertEquals("结算(1)", text(main, R.id.id_tv_totalCount_jiesuan));
+        // the cart loads again (as after an order): its rows come back unchosen, and so do the totals
+        EventBus.getDefault().post(new EventBusMessage("loadingshopcar"));
+        waitForAnswers();
+        assertEquals("结算(0)", text(main, R.id.id_tv_totalCount_jiesuan));
         main.findViewById(R.id.id_cb_select_all).performClick();
         assertEquals("总计￥5600.00元", text(main, R.id.id_tv_totalPrice));
         assertEquals("结算(2)", text(main, R.id.id_tv_totalCount_jiesuan));
