@@ -372,10 +372,15 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                                         }
                                     }
                                 } else {//没有数据
-                                    // An empty result clears the whole list, whatever page was
-                                    // asked for.
-                                    ariserListBeans.clear();
-                                    ariserFAdapter.addFirst(ariserListBeans);
+                                    // An empty first page clears the whole list. An empty later
+                                    // page only stops loading more.
+                                    if (pageNo == 1) {
+                                        ariserListBeans.clear();
+                                        ariserFAdapter.addFirst(ariserListBeans);
+                                    } else {
+                                        mRsRecyclerView.loadMoreComplete();
+                                        mRsRecyclerView.setLoadMoreEnabled(false);
+                                    }
                                 }
                             } else {
                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
@@ -389,6 +394,10 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                 @Override
                 public void onFail(String info) {
                     LogUtil.e("---获取分页艺术家数据失败---", "========" + info);
+                    if (pageNo > 1 && ArisersFragment.this.pageNo == pageNo) {
+                        ArisersFragment.this.pageNo = pageNo - 1;
+                    }
+                    mRsRecyclerView.loadMoreComplete();
                 }
             });
         }
