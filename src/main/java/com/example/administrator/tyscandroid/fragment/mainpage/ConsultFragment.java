@@ -46,14 +46,14 @@ public class ConsultFragment extends BaseFragment{
     ConsultQAdapter consultQAdapter;
     RecyclerView recyclerViewq;
     /**
-     * Message 1 rebinds the adapter, message 3 redraws it, and message 2 (empty result) is not
-     * handled.
+     * Messages 1 and 2 (empty result) rebind the adapter, and message 3 redraws it.
      */
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
+                case 2:
                 case 1:
                     // A new adapter is needed because a first-page load assigns a new list object
                     // to activityBeans, and an older adapter would still hold the previous list.
@@ -133,6 +133,8 @@ public class ConsultFragment extends BaseFragment{
         networkUtil=PhoneUtil.detect(getActivity() );
         if(!networkUtil){
             Toast.makeText(getContext(),R.string.no_net, Toast.LENGTH_SHORT).show();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }else{
             topMap=new LinkedHashMap<String,Object>();
             topMap.put("page",pageNo);
@@ -166,8 +168,8 @@ public class ConsultFragment extends BaseFragment{
                                        listd= getResposeModel(response, "list", ActivityBean.class);
                                        activityBeans.addAll(listd);
                                    }
-                                    // An empty result sends message 2, which the handler ignores,
-                                    // so the list is not redrawn.
+                                    // An empty result sends message 2, which rebinds the adapter
+                                    // to the empty list.
                                     if (activityBeans.size() > 0) {
                                         if(ty==1){
                                             handler.sendEmptyMessage(1);
