@@ -70,9 +70,11 @@ public class InvestFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // A new empty list. The adapter built in message 1 takes whatever list exists when page 1
-        // arrives.
-        collectBeans = new ArrayList<>();
+        // The list is emptied in place, so the field and the current adapter keep sharing it until
+        // page 1 arrives.
+        collectBeans.clear();
+        if (investFAdapter != null)
+            investFAdapter.notifyDataSetChanged();
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -117,9 +119,11 @@ public class InvestFragment extends BaseFragment {
         // appends and only redraws. Without a network only a toast is shown and no request is
         // sent.
         networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil)
+        if (!networkUtil) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
-        else {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        } else {
             topMap = new LinkedHashMap();
             // An empty token is sent when the user is not logged in.
             topMap.put("token", sp.getString("token", ""));
@@ -151,9 +155,9 @@ public class InvestFragment extends BaseFragment {
                                         List<CollectBean> lists = getCenterPic(result, CollectBean.class);
                                         collectBeans.addAll(lists);
                                     }
-                                    // An empty result sends message 2, which does nothing, so the
-                                    // current adapter stays.
-                                    if (collectBeans.size() > 0) {
+                                    // A page-1 result always rebuilds the adapter. An empty appended
+                                    // result sends message 2, which does nothing.
+                                    if (collectBeans.size() > 0 || ty == 1) {
                                         if (ty == 1)
                                             handler.sendEmptyMessage(1);
                                         else
