@@ -183,7 +183,7 @@ public class NewFragment extends BaseFragment {
                             // A missing totalPage counts as a single page.
                             totalPage = responseBean.getTotalPage() != null ? responseBean.getTotalPage() : 1;
                             //数据还没加载完
-                            if (totalPage == 1 || pageNo < totalPage) {
+                            if (totalPage == 1 || pageNo == 1 || pageNo < totalPage) {
                                 // Page 1 replaces both lists, and later pages below totalPage
                                 // append. With totalPage 1, page 1 lands here and then turns load
                                 // more off at once.
@@ -225,6 +225,12 @@ public class NewFragment extends BaseFragment {
 
             @Override
             public void onFail(String response) {
+                if (pageNo > 1) {
+                    if (NewFragment.this.pageNo == pageNo) {
+                        NewFragment.this.pageNo = pageNo - 1;
+                    }
+                    mRsRecyclerView.loadMoreComplete();
+                }
                 LogUtil.e("---获取最新上线数据失败---", "========" + response);
             }
         });
