@@ -486,8 +486,7 @@ public class RecommendFragment extends BaseFragment {
         mRsRecyclerView.setOnLoadMoreListener(new RefreshSwipeRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The counter advances before the request is sent, and onFail does not move it
-                // back.
+                // The counter advances before the request is sent, and onFail moves it back.
                 if (type == 0) {
                     pageNo = pageNo + 1;
                     getData(pageNo);
@@ -809,13 +808,15 @@ public class RecommendFragment extends BaseFragment {
         topMap.put("page", pageNo + "");
         topMap.put("pagination", pageSize + "");
         topMap.put("token", sp.getString("token", ""));
+        // A response is used only while the adapter it was requested for is still the current one.
+        final MenuPaperAdapter requestAdapter = adapter;
         // Only 0 selects drawings; every other type value requests writing.
         if (type == 0) {
             CommonRequest.HostFuncPublic("drawing", topMap, new CallBackInterface() {
                 @Override
                 public void onSuccess(String response) {
                     LoadingDialog.closeDialog(dialog);
-                    if (response != null) {
+                    if (response != null && requestAdapter == adapter) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
                         if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (response != null && !response.equals("")) {
@@ -861,8 +862,12 @@ public class RecommendFragment extends BaseFragment {
 
                 @Override
                 public void onFail(String response) {
-                    // A failed page only ends the load-more indicator; the list keeps what it had.
+                    // A failed page ends the load-more indicator and steps the counter back so the
+                    // same page is requested again; the list keeps what it had.
                     mRsRecyclerView.loadMoreComplete();
+                    if (requestAdapter == adapter && pageNo > 1) {
+                        RecommendFragment.this.pageNo = pageNo - 1;
+                    }
                     LoadingDialog.closeDialog(dialog);
                     LogUtil.e("---获取绘画数据失败---", "========" + response);
                 }
@@ -871,7 +876,7 @@ public class RecommendFragment extends BaseFragment {
             CommonRequest.HostFuncPublic("writing", topMap, new CallBackInterface() {
                 @Override
                 public void onSuccess(String response) {
-                    if (response != null) {
+                    if (response != null && requestAdapter == adapter) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
                         if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (response != null && !response.equals("")) {
@@ -913,6 +918,9 @@ public class RecommendFragment extends BaseFragment {
                 @Override
                 public void onFail(String response) {
                     mRsRecyclerView.loadMoreComplete();
+                    if (requestAdapter == adapter && pageNo > 1) {
+                        pageNo1 = pageNo - 1;
+                    }
                     LogUtil.e("---获取书法数据失败---", "========" + response);
                 }
             });
