@@ -197,6 +197,8 @@ RecyclerView recyclerView;
         networkUtil = PhoneUtil.detect(mContext);
         if (!networkUtil) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         } else {
             // Sent as token, then page. An empty token is sent when the user is not logged in.
             topMap = new LinkedHashMap();
@@ -225,7 +227,7 @@ RecyclerView recyclerView;
                                         lists = getResposeModel(response, "list", CollectBean.class);
                                         collectBeans.addAll(lists);
                                     }
-                                    if (collectBeans.size() > 0) {
+                                    if (collectBeans.size() > 0 || ty == 1) {
                                         if (ty == 1) {
                                             handler.sendEmptyMessage(1);
                                         } else {
@@ -233,7 +235,7 @@ RecyclerView recyclerView;
                                         }
                                     } else {
                                         // The handler has no case for message 2, so an empty
-                                        // result neither builds nor notifies the adapter.
+                                        // load-more result neither builds nor notifies the adapter.
                                         handler.sendEmptyMessage(2);
                                     }
                                 } catch (Exception e) {
