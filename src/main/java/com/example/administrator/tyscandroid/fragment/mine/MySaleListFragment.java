@@ -180,6 +180,10 @@ public class MySaleListFragment extends BaseFragment {
                 mysale_refreshLayout.finishLoadMore();
                 if (response != null) {
                     Response<Object> responseBean = new Gson().fromJson(response, Response.class);
+                    if (responseBean == null) {
+                        Toast.makeText(getActivity(), "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Only a code equal to ErrorCodeRules.resultCode is handled; any other code
                     // leaves the list unchanged.
                     if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
@@ -196,6 +200,9 @@ public class MySaleListFragment extends BaseFragment {
                                     mysalebeans = gson.fromJson(j
                                             , new TypeToken<List<MySaleBean>>() {
                                             }.getType());//拍卖列表
+                                    if (mysalebeans == null) {
+                                        mysalebeans = new ArrayList<>();
+                                    }
                                 } else {
                                     List<MySaleBean> lists = new ArrayList<>();
                                     lists = gson.fromJson(j
