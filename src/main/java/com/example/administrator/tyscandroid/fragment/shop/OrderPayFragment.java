@@ -141,10 +141,11 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                     }
                     kkry_tv.setVisibility(View.GONE);
                     break;
-                // Empty reload: the refresh spinner is stopped here because initRecylerView, which
-                // would otherwise stop it, is not called.
+                // Empty reload: the adapter is rebuilt around the empty list, which also stops the
+                // refresh spinner, and load-more is marked finished.
                 case 2:
-                    mSwipeRefreshLayout.setRefreshing(false);
+                    initRecylerView();
+                    mRefreshAdapter.changeMoreStatus(2);
                     kkry_tv.setVisibility(View.VISIBLE);
                     break;
                 case 3:
@@ -159,6 +160,11 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                 case 4:
                     mRefreshAdapter.changeMoreStatus(2);
                     kkry_tv.setVisibility(View.GONE);
+                    break;
+                // Reload failed: stop the refresh spinner and tell the user.
+                case 5:
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    Toast.makeText(getActivity(), "获取订单列表失败", Toast.LENGTH_SHORT).show();
                     break;
             }
             super.handleMessage(msg);
@@ -277,7 +283,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
      * 上拉加载
      */
     private void initLoadMoreListener() {
-        // The adapter only exists after the first non-empty reload, so scroll events before that
+        // The adapter only exists after the first reload, so scroll events before that
         // have no adapter to check.
         mRecyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             int lastVisibleItem;
@@ -344,6 +350,8 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                         } else {
                             Toast.makeText(getActivity(), "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        handler.sendEmptyMessage(5);
                     }
                 }
             }
@@ -351,6 +359,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
             @Override
             public void onFail(String response) {
                 Log.i("lvjian", "---获取订单列表成功--->" + response);
+                handler.sendEmptyMessage(5);
             }
         });
     }
@@ -386,6 +395,8 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                         } else {
                             Toast.makeText(getActivity(), "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        handler.sendEmptyMessage(4);
                     }
                 }
             }
@@ -393,6 +404,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
             @Override
             public void onFail(String response) {
                 Log.i("lvjian", "---获取订单列表成功--->" + response);
+                handler.sendEmptyMessage(4);
             }
         });
     }
@@ -579,7 +591,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoonEvent(EventBusMessage messageEvent) {
-        if (messageEvent != null) {
+        if (messageEvent != null && isPrepared) {
             if ("delete_order_sucess".equals(messageEvent.getMessage()))
                 GetOrderList();
             else if ("sure_order_sucess".equals(messageEvent.getMessage()))

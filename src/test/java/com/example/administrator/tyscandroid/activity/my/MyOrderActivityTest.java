@@ -22,6 +22,7 @@ import tysc.backend.BackOffice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 public class MyOrderActivityTest extends ShopTestBase {
 
@@ -69,6 +70,7 @@ public class MyOrderActivityTest extends ShopTestBase {
         sure.performClick();
         waitForToast("确认收货成功！");
         waitFor(() -> shownTab(myOrders).findViewById(R.id.kkry_tv).getVisibility() == View.VISIBLE);
+        assertTrue(shownOrders(myOrders).isEmpty());
         tab(myOrders, 4);
         waitFor(() -> shownOrders(myOrders).size() == 1);
         assertEquals("订单编号：" + orders.get(0), shownOrders(myOrders).get(0));
