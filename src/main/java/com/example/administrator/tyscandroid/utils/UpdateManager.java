@@ -31,6 +31,7 @@ public class UpdateManager {
       private static Context mContext;
         static DownloadManager mDownloadManager;
         static long downloadId;
+        static boolean receiverRegistered;
 
 
 
@@ -41,13 +42,14 @@ public class UpdateManager {
          * download gets checked.
          */
         public static void Down(Context mContext,String downPath){
-            UpdateManager.mContext=mContext;
+            UpdateManager.mContext=mContext.getApplicationContext();
 
             mDownloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
             Log.i("lvjian","downPath-------------------->"+downPath);
             Uri uri = Uri.parse(downPath); //downloadPath下载地址
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setAllowedOverRoaming(false);
+            new File(Environment.getExternalStoragePublicDirectory(DOWNLOADPATH), "taoshang.apk").delete();
             request.setDestinationInExternalPublicDir(DOWNLOADPATH,"taoshang.apk");
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
             request.setMimeType("application/vnd.android.package-archive");
@@ -57,7 +59,10 @@ public class UpdateManager {
             request.setVisibleInDownloadsUi(true);
             downloadId = mDownloadManager.enqueue(request);
             // 注册广播接收者，监听下载状态
-            mContext.registerReceiver(mReceiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (!receiverRegistered) {
+                UpdateManager.mContext.registerReceiver(mReceiver,new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                receiverRegistered = true;
+            }
         }
 
 
@@ -85,6 +90,7 @@ public class UpdateManager {
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
                         //完成
+                        unregister();
                         installAPK();
                         break;
                     case DownloadManager.STATUS_FAILED:
@@ -94,6 +100,13 @@ public class UpdateManager {
             }
             c.close();
         }
+
+    private static void unregister() {
+        if (receiverRegistered) {
+            mContext.unregisterReceiver(mReceiver);
+            receiverRegistered = false;
+        }
+    }
 
     private static void installAPK() {
 
