@@ -341,6 +341,9 @@ public class LiveActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (LiveActivity.this.isFinishing() || LiveActivity.this.isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     settopView();
