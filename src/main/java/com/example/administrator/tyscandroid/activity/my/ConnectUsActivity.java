@@ -89,7 +89,7 @@ public class ConnectUsActivity extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             // 网页加载完成.
             // 关闭进度对话框
-            if (progressDialog != null && progressDialog.isShowing()) {
+            if (progressDialog != null) {
                 progressDialog.dismiss();
                 // Cleared so the next page start creates and shows a fresh dialog.
                 progressDialog = null;
