@@ -219,9 +219,9 @@ public class SaleSpecialActivity extends BaseActivity implements View.OnClickLis
                     long second = (counttime - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / (1000);
                     String finaltime = "" + days + "天" + hours + "时" + minutes + "分" + second + "秒";
                     saleSpecialBeans.get(i).setTime(finaltime);
-                    // Decrements only while more than one second remains, so a countdown stops at
-                    // its last second. A negative value is never changed.
-                    if (counttime > 1000) {
+                    // Decrements while at least one second remains, so a countdown stops at
+                    // 0秒. A negative value is never changed.
+                    if (counttime >= 1000) {
                         saleSpecialBeans.get(i).setCountTime(counttime - 1000);
                     }
                 }
