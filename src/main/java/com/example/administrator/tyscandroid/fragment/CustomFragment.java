@@ -198,10 +198,13 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
                 public void onSuccess(String response) {
                     Log.i("appdev", "============response=========>" + response);
                     if (response != null) {
-                        // Message 1 shows the success toast through the handler below.
-                        handler.sendEmptyMessage(1);
+                        // Messages 1 and 2 show the success and failure toasts through the handler below.
                         Response bean = new Gson().fromJson(response, Response.class);
-
+                        if (bean != null && bean.getCode() != null && bean.getCode().equals(ErrorCodeRules.resultCode)) {
+                            handler.sendEmptyMessage(1);
+                        } else {
+                            handler.sendEmptyMessage(2);
+                        }
                     }
                     LoadingDialog.closeDialog(dialog);
                 }
@@ -385,6 +388,12 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
                 Glide.with(getActivity()).load(item.getPath()).asBitmap().into(mc_rl_icon);
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**
