@@ -62,8 +62,11 @@ RecyclerView recyclerView;
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume starts from an empty list, registers the listeners again and reloads page 1.
-        collectBeans = new ArrayList<>();
+        // Each resume empties the list in place, so the field and the current adapter keep sharing
+        // it, registers the listeners again and reloads page 1.
+        collectBeans.clear();
+        if (repairFAdapter != null)
+            repairFAdapter.notifyDataSetChanged();
 
         // 刷新的时候请求网络
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
