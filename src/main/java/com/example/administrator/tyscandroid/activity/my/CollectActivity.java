@@ -120,6 +120,8 @@ public class CollectActivity extends BaseActivity {
         networkUtil = PhoneUtil.detect(this);
         if (!networkUtil) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         } else {
             topMap = new LinkedHashMap<>();
             topMap.put("token", sp.getString("token", ""));
