@@ -141,9 +141,6 @@ public class CollectActivity extends BaseActivity {
                             if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 //success
                                 try {
-                                    // The page counter moves before parsing, so a page whose
-                                    // parsing throws is still counted as loaded.
-                                    pageNo++;
                                     List<CollectBean> list;
                                     if (ty == 1) {
                                         // A refresh swaps in a new list object, so handler case 1
@@ -156,6 +153,9 @@ public class CollectActivity extends BaseActivity {
                                         list = getCenterPic(response, CollectBean.class);
                                         collectList.addAll(list);
                                     }
+                                    // The page counter moves only after parsing, so a page whose
+                                    // parsing throws is asked for again.
+                                    pageNo++;
 
                                     // This checks the whole list, not the page just fetched. An
                                     // empty page during load-more still sends 3 when earlier items
