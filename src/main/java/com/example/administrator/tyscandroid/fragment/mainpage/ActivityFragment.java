@@ -145,9 +145,13 @@ public class ActivityFragment extends BaseFragment{
      */
     public  void  getData(final int pageNo){
         networkUtil=PhoneUtil.detect(mContext );
-        // Without a network only a toast is shown and no request is sent.
+        // Without a network a toast is shown, no request is sent and a load-more page is given back.
         if(!networkUtil){
             Toast.makeText(mContext,R.string.no_net, Toast.LENGTH_SHORT).show();
+            if(pageNo>1&&this.pageNo==pageNo){
+                this.pageNo=pageNo-1;
+            }
+            mRsRecyclerView.loadMoreComplete();
         }else{
             topMap=new LinkedHashMap<String,Object>();
             topMap.put("page",pageNo);
@@ -200,6 +204,10 @@ public class ActivityFragment extends BaseFragment{
                 @Override
                 public void onFail(String response) {
                     LogUtil.e("---获取活动数据失败---","========"+response);
+                    if(pageNo>1&&ActivityFragment.this.pageNo==pageNo){
+                        ActivityFragment.this.pageNo=pageNo-1;
+                    }
+                    mRsRecyclerView.loadMoreComplete();
                 }
             });
         }

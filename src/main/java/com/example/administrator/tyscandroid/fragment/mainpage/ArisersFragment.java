@@ -314,6 +314,10 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
         networkUtil = PhoneUtil.detect(getActivity());
         if (!networkUtil) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
+            if (pageNo > 1 && this.pageNo == pageNo) {
+                this.pageNo = pageNo - 1;
+            }
+            mRsRecyclerView.loadMoreComplete();
         } else {
             topMap = new LinkedHashMap();
             topMap.put("type", type);

@@ -211,8 +211,12 @@ public class HighFragment extends BaseFragment {
 
             @Override
             public void onFail(String result) {
-                // A failure is only logged, and the list and load-more state are left as they are.
+                // A failure gives back a load-more page that is still current and ends the footer.
                 LogUtil.e("---获取高性价比数据失败---", "========" + result);
+                if (pageNo > 1 && HighFragment.this.pageNo == pageNo) {
+                    HighFragment.this.pageNo = pageNo - 1;
+                }
+                mRsRecyclerView.loadMoreComplete();
             }
         });
     }
