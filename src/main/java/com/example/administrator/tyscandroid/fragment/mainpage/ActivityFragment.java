@@ -167,7 +167,7 @@ public class ActivityFragment extends BaseFragment{
                                 totalPage=responseBean.getTotalPage()!=null? responseBean.getTotalPage():1;
                                 // If totalPage=3, pages 1 and 2 take this branch and page 3 takes
                                 // the else branch, which appends the rows and disables load-more.
-                                if(totalPage==1||pageNo<totalPage){
+                                if(totalPage==1||pageNo==1||pageNo<totalPage){
                                 // The first page replaces the rows in both the backing list and
                                 // the adapter, so the two stay in step.
                                 if(pageNo==1) {

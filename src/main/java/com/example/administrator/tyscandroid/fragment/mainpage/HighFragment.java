@@ -173,7 +173,7 @@ public class HighFragment extends BaseFragment {
                             // On the last page of a multi-page result, append and stop load-more.
                             // Example: with totalPage 3, page 3 appends and disables it. With
                             // totalPage 1 this branch is skipped and the one below handles it.
-                            if (totalPage != 1 && pageNo >= totalPage) {
+                            if (totalPage != 1 && pageNo != 1 && pageNo >= totalPage) {
                                 collectBeans.addAll(moreBeans);
                                 highFAdapter.addMore(moreBeans);
                                 mRsRecyclerView.loadMoreComplete();

@@ -827,9 +827,9 @@ public class RecommendFragment extends BaseFragment {
                                 // page 2 appends. Page 3 meets pageNo >= totalPage, so it appends
                                 // and turns load more off. With a total of 1 this branch is
                                 // skipped: page 1 replaces the list, and the pageNo == totalPage
-                                // check below turns load more off. A total of 0 also enters here,
-                                // so even page 1 is appended rather than replacing the list.
-                                if (totalPage != 1 && pageNo >= totalPage) {
+                                // check below turns load more off. Page 1 never enters here, so
+                                // it replaces the list even with a total of 0.
+                                if (totalPage != 1 && pageNo != 1 && pageNo >= totalPage) {
                                     drawWriteBeanList.addAll(li);
                                     adapter.addMore(li);
                                     mRsRecyclerView.loadMoreComplete();
@@ -884,7 +884,7 @@ public class RecommendFragment extends BaseFragment {
                                 totalPage1 = responseBean.getTotalPage() != null ? responseBean.getTotalPage() : 1;
                                 // Same paging rule as drawings, but pageNo1 is the field as it
                                 // stands when the response arrives.
-                                if (totalPage1 != 1 && pageNo1 >= totalPage1) {
+                                if (totalPage1 != 1 && pageNo1 != 1 && pageNo1 >= totalPage1) {
                                     drawWriteBeanList1.addAll(li);
                                     adapter.addMore(li);
                                     mRsRecyclerView.loadMoreComplete();
