@@ -498,7 +498,7 @@ public class GoodsDetailActivity extends BaseActivity {
         }
 
         //判断是否存在边框信息
-        if (workDetailBean.getFrame_info() != null) {
+        if (workDetailBean.getFrame_info() != null && !workDetailBean.getFrame_info().isEmpty()) {
 
             myViewPageFrame = new MyViewPageFrame(workDetailBean.getFrame_info());
             recycle_frame.setAdapter(myViewPageFrame);
@@ -1231,10 +1231,13 @@ public class GoodsDetailActivity extends BaseActivity {
 
             ImageView img_good_frame;
             LinearLayout lin_frame_item_bg;
+            int[] pad;
 
             public CollectViewHolder(View itemView) {
                 super(itemView);
                 img_good_frame = (ImageView) itemView.findViewById(R.id.img_good_frame);
+                pad = new int[]{img_good_frame.getPaddingLeft(), img_good_frame.getPaddingTop(),
+                        img_good_frame.getPaddingRight(), img_good_frame.getPaddingBottom()};
                 lin_frame_item_bg = (LinearLayout) itemView.findViewById(R.id.lin_frame_item_bg);
             }
         }
@@ -1264,6 +1267,7 @@ public class GoodsDetailActivity extends BaseActivity {
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
                             .into(holder.img_good_frame);
+                    holder.img_good_frame.setPadding(holder.pad[0], holder.pad[1], holder.pad[2], holder.pad[3]);
                 }else {
                     Glide.with(mContext).load(beanList.get(position).getFrame_border_img()).dontAnimate().placeholder(R.mipmap.ic_default)
                             .error(R.mipmap.ic_default)
