@@ -65,8 +65,8 @@ public class ArisersDetailAdapter  extends BaseRvAdapter<AriserDetailBean> {
         }
 
         holder.setText(R.id.pic_size,str_size);
-        // Natures "1" and "2" never show a price, and without an ot_id the price view is not
-        // written at all. Any other nature shows shop_price, or ￥0.00 when it is null.
+        // Natures "1" and "2" never show a price, and without an ot_id the price view is
+        // cleared. Any other nature shows shop_price, or ￥0.00 when it is null.
         if (bean.getGoods_nature()!=null&&(bean.getGoods_nature().equals("1")||bean.getGoods_nature().equals("2"))){
             if (bean.getOt_id()!=null){
                 if (bean.getGoods_nature().equals("1")){
@@ -74,6 +74,8 @@ public class ArisersDetailAdapter  extends BaseRvAdapter<AriserDetailBean> {
                 }else {
                     holder.setText(R.id.tv_artPrice,"拍卖商品");
                 }
+            }else {
+                holder.setText(R.id.tv_artPrice,"");
             }
         }else {
             String str_price="￥0.00";

@@ -42,6 +42,8 @@ public class FootAdapter extends BaseRvAdapter<FootBean> {
                 } else {
                     ((TextView) viewHolder.getView(R.id.draw_price)).setText("拍卖商品");
                 }
+            } else {
+                viewHolder.setText(R.id.draw_price, "");
             }
         } else {
             viewHolder.setText(R.id.draw_price, (bean.getShop_price() != null ? "￥" + bean.getShop_price() : ""));

@@ -49,6 +49,8 @@ public class HighFAdapter extends BaseRvAdapter<CollectBean> {
                 }else {
                     ((TextView)viewHolder.getView(R.id.draw_price)).setText("拍卖商品");
                 }
+            }else {
+                ((TextView)viewHolder.getView(R.id.draw_price)).setText("");
             }
         }else {
             viewHolder.setText(R.id.draw_price,(bean.getGoods_shop_price()!= null?("￥")+bean.getGoods_shop_price():""));

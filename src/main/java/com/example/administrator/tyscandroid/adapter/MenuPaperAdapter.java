@@ -98,8 +98,7 @@ public class MenuPaperAdapter extends BaseRvAdapter<DrawWriteBean> {
             // shows just the artist, or "" if neither is set.
             holder.setText(R.id.tv1_artName, bean.getGoods_name()!=null?artist+" · "+bean.getGoods_name():artist);
 
-            // Nature "1" or "2" with an ot_id shows a type label. Nature "1" or "2" without an
-            // ot_id does not write the label here. Any other nature clears it.
+            // Nature "1" or "2" with an ot_id shows a type label. Any other case clears it.
             if (bean.getGoods_nature()!=null&&(bean.getGoods_nature().equals("1")||bean.getGoods_nature().equals("2"))) {
                 if(bean.getOt_id() !=null){
                     if(bean.getGoods_nature().equals("1")){
@@ -107,6 +106,8 @@ public class MenuPaperAdapter extends BaseRvAdapter<DrawWriteBean> {
                     }else{
                         ((TextView) holder.getView(R.id.tv1_artType)).setText("拍卖商品");
                     }
+                }else{
+                    ((TextView) holder.getView(R.id.tv1_artType)).setText("");
                 }
             } else {
                 ((TextView) holder.getView(R.id.tv1_artType)).setText("");
@@ -130,6 +131,8 @@ public class MenuPaperAdapter extends BaseRvAdapter<DrawWriteBean> {
                     }else{
                         ((TextView) holder.getView(R.id.tv_artPrice)).setText("拍卖商品");
                     }
+                }else{
+                    ((TextView) holder.getView(R.id.tv_artPrice)).setText("");
                 }
             } else {
                 holder.setText(R.id.tv_artPrice,bean.getGoods_shop_price() != null ? "￥" + bean.getGoods_shop_price() : "");

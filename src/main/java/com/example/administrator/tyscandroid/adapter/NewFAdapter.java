@@ -55,8 +55,7 @@ public class NewFAdapter extends BaseRvAdapter<CollectBean> {
         holder.setText(R.id.draw_artistor,collectBean.getArtisan_name() != null ? collectBean.getArtisan_name() : "");
         holder.setText(R.id.draw_name,collectBean.getGoods_name() != null ? collectBean.getGoods_name() : "");
 
-        // Natures "1" and "2" never show a price. When ot_id is null the price view is not written
-        // at all and keeps its earlier text.
+        // Natures "1" and "2" never show a price. When ot_id is null the price view is cleared.
         if (collectBean.getGoods_nature() != null && (collectBean.getGoods_nature().equals("1") || collectBean.getGoods_nature().equals("2"))) {
             if (collectBean.getOt_id() != null) {
                 if (collectBean.getGoods_nature().equals("1")){
@@ -64,6 +63,8 @@ public class NewFAdapter extends BaseRvAdapter<CollectBean> {
                 }else{
                     ((TextView)holder.getView(R.id.draw_price)).setText("拍卖商品");
                 }
+            }else{
+                ((TextView)holder.getView(R.id.draw_price)).setText("");
             }
         }else{
             // Other natures show the shop price prefixed with "￥". A null price shows empty text.

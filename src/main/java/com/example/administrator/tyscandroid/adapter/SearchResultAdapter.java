@@ -79,6 +79,8 @@ public class SearchResultAdapter extends BaseRvAdapter<SearchResultBean> {
                 } else {
                     holder.setText(R.id.tv_artType, "拍卖商品");
                 }
+            }else {
+                holder.setText(R.id.tv_artType, "");
             }
         }else {
             holder.setText(R.id.tv_artType, "");
