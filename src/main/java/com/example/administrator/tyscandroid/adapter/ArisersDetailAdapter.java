@@ -41,6 +41,8 @@ public class ArisersDetailAdapter  extends BaseRvAdapter<AriserDetailBean> {
                     RoundedCornersTransformation.CornerType.TOP))
                     .error(R.mipmap.ic_default)
                     .into((ImageView) holder.getView(R.id.ivImage));
+        }else {
+            Glide.with(context).load((String) null).error(R.mipmap.ic_default).into((ImageView) holder.getView(R.id.ivImage));
         }
         String str_artName="";
         String str_fa="";

@@ -35,6 +35,8 @@ public class CrowdAdapter extends BaseRvAdapter<CrowdBean> {
     protected void onBindDataToView(RvCommonViewHolder viewHolder, CrowdBean bean, int position) {
         if (bean.getGoods_img() != null) {
             Glide.with(context).load(bean.getGoods_img()).transform(new GlideRoundTransform(context)).placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).into((ImageView) viewHolder.getView(R.id.ivImage));
+        } else {
+            Glide.with(context).load((String) null).placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).into((ImageView) viewHolder.getView(R.id.ivImage));
         }
         String DrawName = "";
         if (bean.getGoods_name() != null) {

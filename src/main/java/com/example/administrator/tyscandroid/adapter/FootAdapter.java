@@ -32,6 +32,8 @@ public class FootAdapter extends BaseRvAdapter<FootBean> {
     protected void onBindDataToView(RvCommonViewHolder viewHolder, FootBean bean, int position) {
         if (bean.getGoods_img() != null) {
             ImageFitUtils.loadIntoUseFitWidth(mContext, bean.getGoods_img(), R.mipmap.ic_default, (ImageView) viewHolder.getView(R.id.ivImage));
+        } else {
+            ImageFitUtils.loadIntoUseFitWidth(mContext, null, R.mipmap.ic_default, (ImageView) viewHolder.getView(R.id.ivImage));
         }
         viewHolder.setText(R.id.draw_name, (bean.getGoods_name() != null ? bean.getGoods_name() : ""));
         viewHolder.setText(R.id.draw_size, (bean.getNum() != null ? bean.getNum() : "0"));

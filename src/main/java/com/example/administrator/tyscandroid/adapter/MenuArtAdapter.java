@@ -40,12 +40,14 @@ public class MenuArtAdapter extends RecyclerView.Adapter<MenuArtAdapter.CollectV
     @Override
     public void onBindViewHolder(CollectViewHolder holder, int position) {
         // Both images skip Glide's disk cache, so they are downloaded again whenever they are not
-        // in memory. A null URL leaves the view as it is.
+        // in memory. A null URL clears the view.
         if (collectBeans.get(position).getGoods_img() != null) {
             Glide.with(context)
                     .load(collectBeans.get(position).getGoods_img())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(holder.imageView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.imageView);
         }
 
         if (collectBeans.get(position).getArtisan_img_url() != null) {
@@ -53,6 +55,8 @@ public class MenuArtAdapter extends RecyclerView.Adapter<MenuArtAdapter.CollectV
                     .load(collectBeans.get(position).getArtisan_img_url())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)//禁用Glide对图片的磁盘缓存
                     .into(holder.circleImageView);
+        } else {
+            Glide.with(context).load((String) null).into(holder.circleImageView);
         }
         // A null name is shown as an empty string.
         holder.tv_artistName.setText(collectBeans.get(position).getArtisan_name() != null ? collectBeans.get(position).getArtisan_name() : "");

@@ -39,6 +39,9 @@ public class MyCrowdAdapter extends BaseRvAdapter<MyCrowdBean> {
         if (bean.getGoods_thumb() != null) {
             Glide.with(mContext).load(bean.getGoods_thumb())
                     .placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).priority(Priority.HIGH).into((ImageView) holder.getView(R.id.iv_pic));
+        } else {
+            Glide.with(mContext).load((String) null)
+                    .placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).into((ImageView) holder.getView(R.id.iv_pic));
         }
         holder.setText(R.id.tv_artName, bean.getGoods_name() != null ? bean.getGoods_name() : "");
         holder.setText(R.id.tv_artistName, bean.getBrand_name() != null ? bean.getBrand_name() : "");

@@ -47,6 +47,9 @@ public class MyCrowdDetailAdapter extends BaseRvAdapter<MyCrowdDetailBean> {
         if (bean.getGoods_thumb() != null) {
             Glide.with(mContext).load(bean.getGoods_thumb())
                     .placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).priority(Priority.HIGH).into((ImageView) holder.getView(R.id.iv_pic));
+        } else {
+            Glide.with(mContext).load((String) null)
+                    .placeholder(R.mipmap.ic_default).error(R.mipmap.ic_default).into((ImageView) holder.getView(R.id.iv_pic));
         }
         // The "·" separator is added only when a brand is present.
         holder.setText(R.id.tv_artistName, bean.getBrand_name() != null ? bean.getBrand_name() + "·" : "");

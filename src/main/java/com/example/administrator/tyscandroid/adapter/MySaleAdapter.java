@@ -85,6 +85,12 @@ public class MySaleAdapter extends RecyclerView.Adapter<MySaleAdapter.MySaleHold
                     .placeholder(R.mipmap.ic_default)
                     .error(R.mipmap.ic_default)
                     .into(holder.ms_img_ic);
+        }else{
+            Glide.with(context)
+                    .load((String) null)
+                    .placeholder(R.mipmap.ic_default)
+                    .error(R.mipmap.ic_default)
+                    .into(holder.ms_img_ic);
         }
 
 

@@ -79,9 +79,11 @@ public class ShopBuysAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) view.getTag();
         }
-        // The image is loaded only when a URL is present, with ic_default as the placeholder.
+        // The image is loaded when a URL is present; otherwise ic_default, the placeholder, is shown.
         if (dateList.get(position).getGoods_img() != null) {
             FrescoHelper.loadFrescoImage(holder.iv_pic, dateList.get(position).getGoods_img(), R.mipmap.ic_default, 10, false);
+        } else {
+            FrescoHelper.loadFrescoImage(holder.iv_pic, null, R.mipmap.ic_default, 10, false);
         }
         holder.tv_artName.setText(dateList.get(position).getArtisan_name() != null ? dateList.get(position).getArtisan_name() : "");
         holder.tv_goodsName.setText(dateList.get(position).getGoods_name() != null ? dateList.get(position).getGoods_name() : "");
