@@ -158,7 +158,7 @@ public class CrowdDetailPayActivity extends BaseActivity {
                         Response<Object> responseBean = gson.fromJson(response, Response.class);
                         // Any other code, including a missing one, shows the generic toast and
                         // leaves the bean in its empty initial state.
-                        if (responseBean.getCode()!=null&&responseBean.getCode().equals(ErrorCodeRules.resultCode)){
+                        if (responseBean!=null&&responseBean.getCode()!=null&&responseBean.getCode().equals(ErrorCodeRules.resultCode)){
                             if (response != null&&!response.equals("")) {
                                 try {
                                     JSONObject mJson = new JSONObject(response);

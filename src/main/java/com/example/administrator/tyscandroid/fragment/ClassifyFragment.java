@@ -634,8 +634,8 @@ public class ClassifyFragment extends BaseFragment {
                     if (response != null) {
                         Gson gson = new Gson();
                         Response<Object> responseBean = gson.fromJson(response, Response.class);
-                        if (responseBean.getCode() != null) {
-                            if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean == null || responseBean.getCode() != null) {
+                            if (responseBean == null || responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 if (!response.equals("")) {
                                     ArrayList<SearchResultBean> list = getCenterPic(response, SearchResultBean.class);
                                     if (list.size() > 0) {

@@ -178,8 +178,8 @@ public class FootActivity extends BaseActivity {
                     mRsRecyclerView.pullRefreshComplete();
                     if (response != null) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                        if (responseBean.getCode() != null) {
-                            if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean == null || responseBean.getCode() != null) {
+                            if (responseBean == null || responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 //success
                                 if (!response.equals("")) {
                                     // Items are read from the "list" field of the response.

@@ -210,7 +210,7 @@ public class MyCrowdDetialActivity extends BaseActivity {
                 public void onSuccess(String response) {
                     if (response != null) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                        if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean != null && responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (response != null && !response.equals("")) {
                                 final ArrayList<MyCrowdDetailBean> list = getResposeModel(response, "list", MyCrowdDetailBean.class);
                                 // A missing total page count counts as one page.

@@ -253,7 +253,7 @@ public class MyCrowdPayActivity extends BaseActivity {
                     Response<Object> responseBean = new Gson().fromJson(response, Response.class);
                     // A non-success code is ignored here without a message. The toast below only
                     // covers an empty body.
-                    if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                    if (responseBean == null || (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode))) {
                         if (!response.equals("")) {
                             // the list first: setAddress looks the chosen "addressChoose" up in it
                             listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);

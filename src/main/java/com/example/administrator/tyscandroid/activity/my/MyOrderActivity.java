@@ -125,7 +125,7 @@ public class MyOrderActivity extends BaseActivity {
                     Response<Object> responseBean =  new Gson().fromJson(response,  Response.class);
                     // A null code, or any code other than ErrorCodeRules.resultCode, ends handling
                     // with no message to the user.
-                    if (responseBean.getCode() !=null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                    if (responseBean == null || (responseBean.getCode() !=null && responseBean.getCode().equals(ErrorCodeRules.resultCode))) {
                         Log.i("devlog", "---获取订单列表成功--->" + response);
                         if (!response.equals("")) {
                             try {

@@ -193,8 +193,8 @@ public class CommitOrderActivity extends BaseActivity {
                     // Only the success code from ErrorCodeRules continues; any other code is
                     // dropped without a message.
                     Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                    if (responseBean.getCode() != null) {
-                        if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                    if (responseBean == null || responseBean.getCode() != null) {
+                        if (responseBean == null || responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (!response.equals("")) {
                                 listBeans = getResposeModel(response, "list", ShopAddressBean.ListBean.class);
                                 try {
@@ -313,8 +313,8 @@ public class CommitOrderActivity extends BaseActivity {
                 Log.i("lvjian", "---获取确认订单信息成功---" + "========" + response);
                 if (response != null) {
                     Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                    if (responseBean.getCode() != null) {
-                        if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                    if (responseBean == null || responseBean.getCode() != null) {
+                        if (responseBean == null || responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             if (!response.equals("")) {
                                 try {
                                     // Each total is read in its own try, so a missing key leaves
@@ -417,8 +417,8 @@ public class CommitOrderActivity extends BaseActivity {
                     Log.i("lvjian", "---提交订单成功返回结果--》" + response);
                     if (response != null) {
                         Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                        if (responseBean.getCode() != null) {
-                            if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean == null || responseBean.getCode() != null) {
+                            if (responseBean == null || responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 if (!response.equals("")) {
                                     try {
                                         JSONObject j = new JSONObject(response);
@@ -796,8 +796,8 @@ public class CommitOrderActivity extends BaseActivity {
             public void onSuccess(String response) {
                 if (response != null) {
                     Response<Object> responseBean = new Gson().fromJson(response, Response.class);
-                    if (responseBean.getCode() != null) {
-                        if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
+                    if (responseBean == null || responseBean.getCode() != null) {
+                        if (responseBean == null || responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             Log.i("lvjian", "---获取用户优惠券成功--->" + response);
                             if (!response.equals("")) {
                                 try {

@@ -274,7 +274,7 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                     if (info != null) {
                         Gson gson = new Gson();
                         Response<Object> responseBean = gson.fromJson(info, Response.class);
-                        if (responseBean.getCode() != null) {
+                        if (responseBean != null && responseBean.getCode() != null) {
                             if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 //成功
                                 ArrayList<AriserListBean> list = getResposeModel(info, "list", AriserListBean.class);
@@ -340,7 +340,7 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                     if (info != null) {
                         Gson gson = new Gson();
                         Response<Object> responseBean = gson.fromJson(info, Response.class);
-                        if (responseBean.getCode() != null) {
+                        if (responseBean != null && responseBean.getCode() != null) {
                             if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 //成功
                                 mRecyclerView.setVisibility(View.VISIBLE);

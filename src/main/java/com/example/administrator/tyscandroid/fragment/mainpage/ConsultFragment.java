@@ -149,7 +149,7 @@ public class ConsultFragment extends BaseFragment{
                     refreshLayout.finishLoadMore();
                     if(response!=null){
                         Response<Object> responseBean = new Gson().fromJson(response,Response.class);
-                        if(responseBean.getCode()!=null){
+                        if(responseBean!=null&&responseBean.getCode()!=null){
                             if(responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                                 try{
                                     // The check happens before the increment, so only the first
