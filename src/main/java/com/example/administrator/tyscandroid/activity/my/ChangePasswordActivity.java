@@ -126,11 +126,13 @@ public class ChangePasswordActivity extends BaseActivity {
                     Gson gson = new Gson();
                     Response<Object> responseBean = gson.fromJson(response, Response.class);
                     if (responseBean.getCode() != null) {
-                        // Any other code closes the dialog and leaves the screen open without a
-                        // message.
+                        // Any other code shows the server's message, closes the dialog and leaves
+                        // the screen open.
                         if (responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             ToastUtil.show("修改密码成功");
                             finish();
+                        } else {
+                            ToastUtil.show(responseBean.getMsg());
                         }
                     }
                 }
