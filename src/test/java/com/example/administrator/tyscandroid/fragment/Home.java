@@ -62,7 +62,7 @@ public final class Home {
         return (T) f;
     }
 
-    /** The screen the given one asked for, not started: for screens other jobs cover. */
+    /** The screen the given one asked for, not started: for screens tested elsewhere. */
     public static Intent asked(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
