@@ -137,7 +137,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                     // one item each give 6 rows, which is under 10, so load-more is marked
                     // finished.
                     if (orderItemBeans.size() < 10) {
-                        mRefreshAdapter.changeMoreStatus(2);
+                        mRefreshAdapter.changeMoreStatus(MyOrderAdapter.NO_LOAD_MORE);
                     }
                     kkry_tv.setVisibility(View.GONE);
                     break;
@@ -145,7 +145,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                 // refresh spinner, and load-more is marked finished.
                 case 2:
                     initRecylerView();
-                    mRefreshAdapter.changeMoreStatus(2);
+                    mRefreshAdapter.changeMoreStatus(MyOrderAdapter.NO_LOAD_MORE);
                     kkry_tv.setVisibility(View.VISIBLE);
                     break;
                 case 3:
@@ -155,10 +155,10 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                     mRefreshAdapter.notifyDataSetChanged();
                     kkry_tv.setVisibility(View.GONE);
                     break;
-                // Status 2 is the same "no more" state set by message 1 when fewer than 10 rows
+                // NO_LOAD_MORE is the same "no more" state set by message 1 when fewer than 10 rows
                 // load.
                 case 4:
-                    mRefreshAdapter.changeMoreStatus(2);
+                    mRefreshAdapter.changeMoreStatus(MyOrderAdapter.NO_LOAD_MORE);
                     kkry_tv.setVisibility(View.GONE);
                     break;
                 // Reload failed: stop the refresh spinner and tell the user.
@@ -295,7 +295,7 @@ public class OrderPayFragment extends OrderBaseFragment implements MyOrderAdapte
                 // adapter row. For example, with 12 rows this is position 11.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == mRefreshAdapter.getItemCount()) {
                     //设置正在加载更多
-                    mRefreshAdapter.changeMoreStatus(1);
+                    mRefreshAdapter.changeMoreStatus(MyOrderAdapter.LOADING_MORE);
                     GetOrderListMore();                }
             }
 
