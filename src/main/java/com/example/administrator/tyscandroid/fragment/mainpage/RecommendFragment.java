@@ -629,7 +629,7 @@ public class RecommendFragment extends BaseFragment {
                                         if (menuCenterBeans.get(0).getImg_url() != null) {
                                             // Disk and memory caching are both off, so these
                                             // images are fetched again each time.
-                                            Glide.with((Context) mContext).load(menuCenterBeans.get(0).getImg_url())
+                                            Glide.with(mContext).load(menuCenterBeans.get(0).getImg_url())
                                                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img1);
                                         }
                                         lin_left.setOnClickListener(new View.OnClickListener() {
@@ -650,7 +650,7 @@ public class RecommendFragment extends BaseFragment {
                                         tv_righttop_two.setText(menuCenterBeans.get(1).getDesc() != null ?
                                                 menuCenterBeans.get(1).getDesc() : "");
                                         if (menuCenterBeans.get(1).getImg_url() != null) {
-                                            Glide.with((Context) mContext).load(menuCenterBeans.get(1).getImg_url())
+                                            Glide.with(mContext).load(menuCenterBeans.get(1).getImg_url())
                                                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img_righttop);
                                         }
                                     } else if (i == 2) {
@@ -659,7 +659,7 @@ public class RecommendFragment extends BaseFragment {
                                         tv_rightbottom_two.setText(menuCenterBeans.get(2).getDesc() != null ?
                                                 menuCenterBeans.get(2).getDesc() : "");
                                         if (menuCenterBeans.get(2).getImg_url() != null) {
-                                            Glide.with((Context) mContext).load(menuCenterBeans.get(2).getImg_url())
+                                            Glide.with(mContext).load(menuCenterBeans.get(2).getImg_url())
                                                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img_rightbottom);
                                         }
                                     }
