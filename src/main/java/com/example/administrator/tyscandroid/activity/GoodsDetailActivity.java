@@ -601,7 +601,7 @@ public class GoodsDetailActivity extends BaseActivity {
                             // The height keeps the bitmap's aspect ratio at the given width. It
                             // uses int arithmetic: an 800x600 bitmap on a 1080 px width gives 600
                             // * 1080 / 800 = 810.
-                            params.height = (int) (imageHeight * widths / imageWidth);
+                            params.height = imageHeight * widths / imageWidth;
                             lin_one.setLayoutParams(params);
                             Drawable drawable = new BitmapDrawable(resource);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -611,7 +611,7 @@ public class GoodsDetailActivity extends BaseActivity {
                             int widths = ((Activity) lin_two.getContext()).getWindowManager().getDefaultDisplay().getWidth();
                             ViewGroup.LayoutParams params = lin_two.getLayoutParams();
                             params.width = widths;
-                            params.height = (int) (imageHeight * widths / imageWidth);
+                            params.height = imageHeight * widths / imageWidth;
                             lin_two.setLayoutParams(params);
                             Drawable drawable = new BitmapDrawable(resource);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -753,8 +753,8 @@ public class GoodsDetailActivity extends BaseActivity {
         int width = bm.getWidth();
         int height = bm.getHeight();
         // 计算缩放比例
-        float scaleWidth = ((float) newWidth) / width;
-        float scaleHeight = ((float) newHeight) / height;
+        float scaleWidth = newWidth / width;
+        float scaleHeight = newHeight / height;
         // 取得想要缩放的matrix参数
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
