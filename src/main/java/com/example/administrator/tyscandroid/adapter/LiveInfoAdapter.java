@@ -18,7 +18,6 @@ import com.example.administrator.tyscandroid.activity.my.LiveInfoActivity;
 import com.example.administrator.tyscandroid.bean.LiveListBean;
 import com.example.administrator.tyscandroid.utils.ImageFitUtils;
 
-import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -69,9 +68,8 @@ public class LiveInfoAdapter extends RecyclerView.Adapter<LiveInfoAdapter.ViewHo
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, LiveInfoActivity.class);
-                // The bean travels as a Serializable extra. The cast is checked only when the row
-                // is tapped. The url is also sent as a separate extra.
-                intent.putExtra("liveinfo", (Serializable) liveListBeans.get(position));
+                // The bean travels as a Serializable extra. The url is also sent as a separate extra.
+                intent.putExtra("liveinfo", liveListBeans.get(position));
                 intent.putExtra("url",liveListBeans.get(position).getUrl());
                 context.startActivity(intent);
             }

@@ -15,7 +15,6 @@ import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.my.SaleSpecialActivity;
 import com.example.administrator.tyscandroid.bean.SaleTodayBean;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,13 +93,12 @@ public class SaleAdapter extends BaseAdapter{
                     .into(holder.sale_logo_img);
         }
 
-        // The whole bean is passed as an extra, so SaleTodayBean must be Serializable or the cast
-        // throws.
+        // The whole bean is passed as an extra, so SaleTodayBean must be Serializable.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(mContext,SaleSpecialActivity.class);
-                intent.putExtra("todaybean",(Serializable)dataList.get(i));
+                intent.putExtra("todaybean",dataList.get(i));
                 mContext.startActivity(intent);
             }
         });

@@ -18,7 +18,6 @@ import com.example.administrator.tyscandroid.bean.ShopBuyBean;
 import com.example.administrator.tyscandroid.imageloader.frescohelper.FrescoHelper;
 import com.example.administrator.tyscandroid.imageloader.frescoview.FrescoImageView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -127,9 +126,8 @@ public class ShopBuysAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, GoodsDetailActivity.class);
-                // The cast needs ShopBuyBean to be Serializable; otherwise it throws
-                // ClassCastException on tap.
-                intent.putExtra("bean", (Serializable) dateList.get(position));
+                // ShopBuyBean travels as a Serializable extra.
+                intent.putExtra("bean", dateList.get(position));
                 context.startActivity(intent);
             }
         });

@@ -36,7 +36,6 @@ import com.example.administrator.tyscandroid.view.LoadingDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,7 +158,7 @@ public class LiveActivity extends BaseActivity {
                 if (liveListBeans.size() > 0) {
                     Intent intent = new Intent(LiveActivity.this, LiveInfoActivity.class);
                     intent.putExtra("url", liveListBeans.get(0).getUrl());
-                    intent.putExtra("liveinfo", (Serializable) liveListBeans.get(0));
+                    intent.putExtra("liveinfo", liveListBeans.get(0));
                     startActivity(intent);
                 }
             }
@@ -170,7 +169,7 @@ public class LiveActivity extends BaseActivity {
             public void onClick(View v) {
                 if (liveListBeans.size() > 1) {
                     Intent intent = new Intent(LiveActivity.this, LiveInfoActivity.class);
-                    intent.putExtra("liveinfo", (Serializable) liveListBeans.get(1));
+                    intent.putExtra("liveinfo", liveListBeans.get(1));
                     intent.putExtra("url", liveListBeans.get(1).getUrl());
                     startActivity(intent);
                 }
@@ -181,7 +180,7 @@ public class LiveActivity extends BaseActivity {
             public void onClick(View v) {
                 if (liveListBeans.size() > 2) {
                     Intent intent = new Intent(LiveActivity.this, LiveInfoActivity.class);
-                    intent.putExtra("liveinfo", (Serializable) liveListBeans.get(2));
+                    intent.putExtra("liveinfo", liveListBeans.get(2));
                     intent.putExtra("url", liveListBeans.get(2).getUrl());
                     startActivity(intent);
                 }
@@ -192,7 +191,7 @@ public class LiveActivity extends BaseActivity {
             public void onClick(View v) {
                 if (liveListBeans.size() > 3) {
                     Intent intent = new Intent(LiveActivity.this, LiveInfoActivity.class);
-                    intent.putExtra("liveinfo", (Serializable) liveListBeans.get(3));
+                    intent.putExtra("liveinfo", liveListBeans.get(3));
                     intent.putExtra("url", liveListBeans.get(3).getUrl());
                     startActivity(intent);
                 }
@@ -203,7 +202,7 @@ public class LiveActivity extends BaseActivity {
             public void onClick(View v) {
                 if (liveListBeans.size() > 4) {
                     Intent intent = new Intent(LiveActivity.this, LiveInfoActivity.class);
-                    intent.putExtra("liveinfo", (Serializable) liveListBeans.get(4));
+                    intent.putExtra("liveinfo", liveListBeans.get(4));
                     intent.putExtra("url", liveListBeans.get(4).getUrl());
                     startActivity(intent);
                 }

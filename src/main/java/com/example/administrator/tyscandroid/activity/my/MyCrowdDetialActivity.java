@@ -32,7 +32,6 @@ import com.example.administrator.tyscandroid.view.recycleview.swipe.Closeable;
 import com.example.administrator.tyscandroid.view.recycleview.swipe.OnSwipeMenuItemClickListener;
 import com.google.gson.Gson;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -152,9 +151,8 @@ public class MyCrowdDetialActivity extends BaseActivity {
                 if (!sp.getString("token", "").equals("")) {
                     Intent intent = new Intent(mContext, MyCrowdPayActivity.class);
                     // position indexes myCrowdDetailBeans, which is filled in the same order as
-                    // the adapter. The cast requires MyCrowdDetailBean to be Serializable,
-                    // otherwise it throws ClassCastException.
-                    intent.putExtra("bean", (Serializable) myCrowdDetailBeans.get(position));
+                    // the adapter.
+                    intent.putExtra("bean", myCrowdDetailBeans.get(position));
                     // commit writes synchronously, so the stored address choice is already empty
                     // before the payment screen is started.
                     sp.edit().putString("addressChoose", "").commit();
