@@ -1,6 +1,7 @@
 package com.example.administrator.tyscandroid.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -377,7 +378,7 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("appdev", "<----------onActivityResult---------->");
         // -1 is Activity.RESULT_OK, so a cancelled picker adds nothing.
-        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == -1) {
+        if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             if (Matisse.obtainPathResult(data).size() > 0) {
                 ImageItem item = new ImageItem();
                 // Only the first returned path is used. Each pick is appended, and the preview
@@ -551,9 +552,8 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
         }
     };
 
-    protected void getPicUtil(final Fragment mActivity, final int REQUEST_CODE_CHOOSE, final int maxSize ) {
-        Log.i("appdev", "-------ssssssssssssssssssssss-------->" + mActivity);
-        final Fragment activity =mActivity;
+    protected void getPicUtil(final Fragment fragment, final int requestCode, final int maxSize ) {
+        Log.i("appdev", "-------ssssssssssssssssssssss-------->" + fragment);
         // Storage permission is requested only after camera permission is granted, and the picker
         // opens only when both are granted. Denying either one shows a toast and stops.
         AndPermission.with(getActivity())
@@ -566,7 +566,7 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
                                            .onGranted(new Action() {
                                                @Override
                                                public void onAction(List<String> permissions) {
-                                                   MatisseImageUtil.matissefragmentImageUtil(activity,REQUEST_CODE_CHOOSE,maxSize);
+                                                   MatisseImageUtil.matissefragmentImageUtil(fragment,requestCode,maxSize);
                                                }
                                            })
                                            .onDenied(new Action() {
