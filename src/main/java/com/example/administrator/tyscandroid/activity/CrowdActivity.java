@@ -53,7 +53,7 @@ public class CrowdActivity extends BaseActivity {
     private Context mContext;
     private ArrayList<Fragment> fragments;
     private BaseFragmentAdapter adapter;
-    private boolean networkUtil;
+    private boolean networkAvailable;
 
     private CrowdFragment myCrowdFragmentIng = new CrowdFragment();
     private CrowdFragment myCrowdFragmentSuccess=new CrowdFragment();
@@ -232,8 +232,8 @@ public class CrowdActivity extends BaseActivity {
      */
     private void initData(int option) {
         final int flag = this.flag;// 发请求的标签：滑到别的标签后，结果仍归它
-        networkUtil= PhoneUtil.detect(mContext);
-        if(!networkUtil){
+        networkAvailable= PhoneUtil.detect(mContext);
+        if(!networkAvailable){
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             restorePage(flag, option);
         }else{

@@ -119,7 +119,7 @@ public class CrowdDetailActivity extends BaseActivity{
     private List<CrowdDetailBean.LotteryBean> lotteryBeans;
     private CrowdDetailCommitAdapter crowdDetailCommitAdapter;
     private Dialog dialog;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     @BindView(R.id.lin_bottom1)
     LinearLayout linBottom1;
     @BindView(R.id.tv_refund)
@@ -191,8 +191,8 @@ public class CrowdDetailActivity extends BaseActivity{
     }
 
     public void getData(){
-        networkUtil = PhoneUtil.detect(mContext);
-        if(!networkUtil){
+        networkAvailable = PhoneUtil.detect(mContext);
+        if(!networkAvailable){
             Toast toast = Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT);
             toast.show();
         }else{

@@ -89,7 +89,7 @@ public class CrowdDetailPayActivity extends BaseActivity {
     @BindView(R.id.btn_submit)
     Button btnSubmit;
     private Context mContext;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
     private SharedPreferences sp;
     private Dialog dialog;
@@ -139,8 +139,8 @@ public class CrowdDetailPayActivity extends BaseActivity {
      * 获得众筹预支付数据
      */
     public void getData() {
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             topMap = new LinkedHashMap();

@@ -122,7 +122,7 @@ public class GoodsDetailActivity extends BaseActivity {
     private SharedPreferences sp;
     private WorkDetailBean workDetailBean = new WorkDetailBean();
     private ShopBuyBean shopBuyBean;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private SceneBean sceneBean1 = new SceneBean(), sceneBean2 = new SceneBean();
     private LinkedHashMap topMap = new LinkedHashMap();   //基本参数
 
@@ -247,10 +247,10 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     private void initData() {
-        networkUtil = PhoneUtil.detect(GoodsDetailActivity.this);
+        networkAvailable = PhoneUtil.detect(GoodsDetailActivity.this);
         // Resets the tab indicator to the goods page on each resume.
         rb_goods.setChecked(true);
-        if (!networkUtil) {
+        if (!networkAvailable) {
             Toast.makeText(GoodsDetailActivity.this, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             dialog = LoadingDialog.showWaitDialog(GoodsDetailActivity.this, "加载数据中...", false, true);

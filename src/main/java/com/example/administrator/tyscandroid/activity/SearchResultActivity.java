@@ -45,7 +45,7 @@ public class SearchResultActivity extends BaseActivity {
     private int type = 0;
     private LinkedHashMap topMap;
     private SharedPreferences sp;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap<String, String> chooseMap = new LinkedHashMap<>();
 
     ArrayList<SearchResultBean> searchResultBeans = new ArrayList<SearchResultBean>();
@@ -192,8 +192,8 @@ public class SearchResultActivity extends BaseActivity {
     private void initData(String searchValue, int pageNo, int type) {
         // With no network the user only sees a toast. No request is made, and the load-more footer
         // is not completed.
-        networkUtil = PhoneUtil.detect(this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(this);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         }else {
             if (type == 0) {

@@ -78,7 +78,7 @@ public class ShowActivity extends BaseActivity {
     ImageView imgBack;
 
     private Context mContext;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
 
     ArrayList<ShowTopBean> topList;
@@ -178,8 +178,8 @@ public class ShowActivity extends BaseActivity {
      * only a toast is shown and the list is left as it was.
      */
     public void getData(final int pageNo) {
-        networkUtil = PhoneUtil.detect(this.mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(this.mContext);
+        if (!networkAvailable) {
             loadFailed(pageNo);
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {

@@ -36,7 +36,7 @@ public abstract class BaseFragment extends Fragment {
     protected boolean isViewInitiated;
     protected boolean isVisibleToUser;
     protected boolean isDataInitiated;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -134,8 +134,8 @@ public abstract class BaseFragment extends Fragment {
     protected void initData(){
         // Runs on every onActivityCreated. When offline it only shows a toast and does not stop
         // the fetch that follows.
-        networkUtil = PhoneUtil.detect(getActivity());
-        if(!networkUtil){
+        networkAvailable = PhoneUtil.detect(getActivity());
+        if(!networkAvailable){
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
         }
     }

@@ -72,7 +72,7 @@ public class ClassifyFragment extends BaseFragment {
     private int pageSize = 10;// 每页大小
     private int totalPage = 1;// 总页数
     private Dialog dialog;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
     private SearchResultAdapter searchResultAdapter;
     ArrayList<SearchResultBean> searchResultBeans = new ArrayList<>();
@@ -603,8 +603,8 @@ public class ClassifyFragment extends BaseFragment {
      * it shows a toast and sends no request, and a load-more page number is given back.
      */
     private void searchData(final int pageNo) {
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             if (pageNo > 1) {
                 this.pageNo = pageNo - 1;

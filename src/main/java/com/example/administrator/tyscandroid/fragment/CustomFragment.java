@@ -120,7 +120,7 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
     List<String> imglist = new ArrayList<>();//轮播图片
     private List<ImageItem> imageItems = new ArrayList<>();
     private Dialog dialog;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private String name = "", tel = "", yzm = "";
     public static final int REQUEST_CODE_CHOOSE = 1012;
 
@@ -186,8 +186,8 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
     private void CustomInPut() {
         // Connectivity is checked first. With no network only a toast is shown and nothing is
         // sent.
-        networkUtil = PhoneUtil.detect(getActivity());
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(getActivity());
+        if (!networkAvailable) {
             Toast.makeText(getActivity(), R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             dialog = LoadingDialog.showWaitDialog(getActivity(), "提交中...", false, true);
@@ -235,8 +235,8 @@ public class CustomFragment extends BaseFragment implements View.OnClickListener
     public void initData2() {
         // Loads the option lists and banner images once when data is initialised. Items are
         // appended to the existing lists, never cleared first.
-        networkUtil = PhoneUtil.detect(getActivity());
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(getActivity());
+        if (!networkAvailable) {
             Toast.makeText(getActivity(), R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             CommonRequest.GetLive("tailor", new CallBackInterface() {

@@ -64,7 +64,7 @@ public class MyFragment extends BaseFragment {
     private LinkedHashMap topMap;
     private MyBean myBean;
     private ListDataSave listDataSave;
-    private boolean networkUtil;
+    private boolean networkAvailable;
 
     @Override
     protected int getLayoutId() {
@@ -324,8 +324,8 @@ public class MyFragment extends BaseFragment {
      * the view is reset to the logged-out state.
      */
     public void getData() {
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             Log.i("devtag", "token-----------登陆------------>" + !sp.getString("token", "").equals(""));

@@ -65,7 +65,7 @@ public class ShoppingFragment extends BaseFragment {
     private LinkedHashMap topMap = new LinkedHashMap<>();
     private ShopBuysAdapter shopBuysAdapter;
     private ArrayList<ShopBuyBean> shopBuyBeans = new ArrayList<>();
-    private boolean networkUtil;    //网络状态
+    private boolean networkAvailable;    //网络状态
     private Dialog dialog;  //加载
     private int flag = 0;
     private LinearLayout frame_shop_list, frame_shop_null; //有无购物车
@@ -220,8 +220,8 @@ public class ShoppingFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        networkUtil = PhoneUtil.detect(getActivity());  //是否有网络
-        if (networkUtil == false) {
+        networkAvailable = PhoneUtil.detect(getActivity());  //是否有网络
+        if (networkAvailable == false) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             dialog = LoadingDialog.showWaitDialog(getActivity(), "加载数据中...", false, true); //加载
@@ -457,8 +457,8 @@ public class ShoppingFragment extends BaseFragment {
     private void deleteData(String[] goods_id, final List<ShopBuyBean> goods) {
         Log.i("lvjian", "goods_id------------------->" + goods_id);
         // Offline, nothing is deleted and the selection stays as it was.
-        networkUtil = PhoneUtil.detect(getActivity());  //是否有网络
-        if (networkUtil == false) {
+        networkAvailable = PhoneUtil.detect(getActivity());  //是否有网络
+        if (networkAvailable == false) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             dialog = LoadingDialog.showWaitDialog(getActivity(), "删除中...", false, true); //加载

@@ -75,7 +75,7 @@ public class ArisersDetailActivity extends BaseActivity {
     private TextView id_arisersName;
     private AriserDetailTopBean ariserDetailTopBean = new AriserDetailTopBean();
     LinkedHashMap topMap;
-    private boolean networkUtil;
+    private boolean networkAvailable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,8 +196,8 @@ public class ArisersDetailActivity extends BaseActivity {
     public void getData(final int pageNo) {
         // Without a network, a toast is shown and load-more ends: no dialog opens and no request
         // is sent.
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             loadFailed(pageNo);
         } else {

@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class CollectActivity extends BaseActivity {
     private SharedPreferences sp;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
     private Context mContext;
     RecyclerView recyclerView;
@@ -117,8 +117,8 @@ public class CollectActivity extends BaseActivity {
      * network only a toast is shown and no request is sent.
      */
     private void initData(int ty) {
-        networkUtil = PhoneUtil.detect(this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(this);
+        if (!networkAvailable) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();

@@ -42,7 +42,7 @@ public class FootActivity extends BaseActivity {
     RefreshRecyclerView mRecyclerView;
     private Context mContext;
     private FootAdapter footAdapter;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private SharedPreferences sp;
     private LinkedHashMap topMap;
     ArrayList<FootBean> footBeans = new ArrayList<>();
@@ -163,8 +163,8 @@ public class FootActivity extends BaseActivity {
      * 获取足迹数据
      */
     private void initData() {
-        networkUtil = PhoneUtil.detect(this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(this);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             mRsRecyclerView.pullRefreshComplete();
         } else {

@@ -73,7 +73,7 @@ public class MyCrowdActivity extends BaseActivity {
     private Dialog dialog;
 
     private LinkedHashMap topMap;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     /**
      * flag is always the ViewPager position plus one, so 1, 2 and 3 match mTitles and the fragment
      * flags set in initView.
@@ -232,8 +232,8 @@ public class MyCrowdActivity extends BaseActivity {
     private void initData(final int option) {
         final int flag = this.flag;// 发请求的标签：滑到别的标签后，结果仍归它
         // Without a network nothing is requested and no loading dialog is shown.
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             if (option == 1) {
                 rollbackPage(flag);

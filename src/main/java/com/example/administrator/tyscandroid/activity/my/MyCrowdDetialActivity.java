@@ -52,7 +52,7 @@ public class MyCrowdDetialActivity extends BaseActivity {
     private Context mContext;
     private SharedPreferences sp;
 
-    private boolean networkUtil;
+    private boolean networkAvailable;
 
     private LinkedHashMap topMap;
     private String actId = "";
@@ -193,8 +193,8 @@ public class MyCrowdDetialActivity extends BaseActivity {
      * asked for.
      */
     private void initData(final int pageNo) {
-        networkUtil = PhoneUtil.detect(this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(this);
+        if (!networkAvailable) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
             rollBackPage(pageNo);
             mRsRecyclerView.loadMoreComplete();

@@ -123,7 +123,7 @@ public class MyCrowdPayActivity extends BaseActivity {
      * Sent as "0" in the preview request until an address has set it.
      */
     private String province_id = "0";
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private MyCrowdDetailPayBean myCrowdDetailPayBean;
 
     /**
@@ -361,8 +361,8 @@ public class MyCrowdPayActivity extends BaseActivity {
 
         // When offline only a toast is shown, and the goods and price fields keep their previous
         // contents.
-        networkUtil = PhoneUtil.detect(this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(this);
+        if (!networkAvailable) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             topMap = new LinkedHashMap();

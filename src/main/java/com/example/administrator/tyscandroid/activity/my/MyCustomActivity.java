@@ -113,7 +113,7 @@ public class MyCustomActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.mc_kf_btn)
     LinearLayout mc_kf_btn; //客服按钮
 
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private Dialog dialog;
     SharedPreferences sp;
 
@@ -191,8 +191,8 @@ public class MyCustomActivity extends BaseActivity implements View.OnClickListen
     //图片上传
     private void CustomInPut() {
         // Without a network only a toast is shown and nothing is sent.
-        networkUtil = PhoneUtil.detect(MyCustomActivity.this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(MyCustomActivity.this);
+        if (!networkAvailable) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
              // The code request stores its wait dialog in this same field, so the later dialog
@@ -242,8 +242,8 @@ public class MyCustomActivity extends BaseActivity implements View.OnClickListen
 
     private void initData() {
 
-        networkUtil = PhoneUtil.detect(MyCustomActivity.this);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(MyCustomActivity.this);
+        if (!networkAvailable) {
             Toast.makeText(this, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             CommonRequest.GetLive("tailor", new CallBackInterface() {

@@ -54,7 +54,7 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener,
     private Context mContext;
     public static final int REQUEST_CODE_CHOOSE = 100;
     private SharedPreferences sp;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
     private LinearLayout lin_image, lin_name, lin_sex, lin_binePhone, lin_manageAddress, lin_changePassword;
     private PopupWindow popupWindow;

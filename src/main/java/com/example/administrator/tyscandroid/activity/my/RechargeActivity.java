@@ -65,7 +65,7 @@ public class RechargeActivity extends BaseActivity {
     private EditText input_money_et;
     private TextView rc_shure_tv;
     private RelativeLayout recharge_type_rl;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
     private Dialog dialog;
     private Dialog mShareDialog;
@@ -212,8 +212,8 @@ public class RechargeActivity extends BaseActivity {
         // The wait dialog opens before the network check, so the offline branch has to dismiss it
         // too.
         dialog = LoadingDialog.showWaitDialog(RechargeActivity.this, "充值中...", false, true);
-        networkUtil = PhoneUtil.detect(RechargeActivity.this);
-        if (networkUtil == false) {
+        networkAvailable = PhoneUtil.detect(RechargeActivity.this);
+        if (networkAvailable == false) {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }

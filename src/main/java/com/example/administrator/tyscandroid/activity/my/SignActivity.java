@@ -81,7 +81,7 @@ public class SignActivity extends BaseActivity {
     private Context mContext;
     private SharedPreferences sp;
     private SignMessageBean signMessageBean;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private Dialog dialog;
     private LinkedHashMap topMap;
     @Override
@@ -118,8 +118,8 @@ public class SignActivity extends BaseActivity {
     public void initData(final int type) {
         // Without a network only a toast appears and nothing is sent. A missing token is sent as
         // an empty string.
-        networkUtil = PhoneUtil.detect(mContext);//网络是否可用
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);//网络是否可用
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             // Closed again in both onSuccess and onFail.

@@ -41,7 +41,7 @@ public class ActivityFragment extends BaseFragment{
      * same order as the adapter.
      */
     ArrayList<ActivityBean> activityBeans=new ArrayList<ActivityBean>();
-    private boolean networkUtil;
+    private boolean networkAvailable;
     /**
      * Page numbers start at 1; page 1 replaces the list and later pages append to it.
      */
@@ -144,9 +144,9 @@ public class ActivityFragment extends BaseFragment{
      * field.
      */
     public  void  getData(final int pageNo){
-        networkUtil=PhoneUtil.detect(mContext );
+        networkAvailable=PhoneUtil.detect(mContext );
         // Without a network a toast is shown, no request is sent and a load-more page is given back.
-        if(!networkUtil){
+        if(!networkAvailable){
             Toast.makeText(mContext,R.string.no_net, Toast.LENGTH_SHORT).show();
             if(pageNo>1&&this.pageNo==pageNo){
                 this.pageNo=pageNo-1;

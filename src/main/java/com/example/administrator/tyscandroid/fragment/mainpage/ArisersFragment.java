@@ -97,7 +97,7 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
      * same way.
      */
     ArrayList<AriserListBean> ariserListBeans = new ArrayList<>();
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private LinkedHashMap topMap;
     /**
      * Next page to request. It starts at 1 and is set back to 1 on pull refresh and on filter
@@ -261,8 +261,8 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
      * and the result replaces the list rather than appending to it.
      */
     public void getData() {
-        networkUtil = PhoneUtil.detect(getActivity());
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(getActivity());
+        if (!networkAvailable) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             topMap = new LinkedHashMap();
@@ -311,8 +311,8 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
      * made for.
      */
     public void getData1(final int pageNo) {
-        networkUtil = PhoneUtil.detect(getActivity());
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(getActivity());
+        if (!networkAvailable) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
             if (pageNo > 1 && this.pageNo == pageNo) {
                 this.pageNo = pageNo - 1;
@@ -412,8 +412,8 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
      * comes back.
      */
     public void getClassifyData() {
-        networkUtil = PhoneUtil.detect(getActivity());
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(getActivity());
+        if (!networkAvailable) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
         } else {
             topMap = new LinkedHashMap();

@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class ConsultFragment extends BaseFragment{
     private ConsultFAdapter consultFAdapter;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     RefreshLayout refreshLayout;
     private LinkedHashMap topMap;
     RecyclerView recyclerView;
@@ -130,8 +130,8 @@ public class ConsultFragment extends BaseFragment{
      * pageNo field.
      */
     public  void  getData(final int ty){
-        networkUtil=PhoneUtil.detect(getActivity() );
-        if(!networkUtil){
+        networkAvailable=PhoneUtil.detect(getActivity() );
+        if(!networkAvailable){
             Toast.makeText(getContext(),R.string.no_net, Toast.LENGTH_SHORT).show();
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();

@@ -53,7 +53,7 @@ public class InvestFragment extends BaseFragment {
     LinkedHashMap topMap;
     private int pageNo = 1;//页数
     private int pageSize = 10;//条数
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private InvestFAdapter investFAdapter;
 
 
@@ -118,8 +118,8 @@ public class InvestFragment extends BaseFragment {
         // ty 1 replaces the list with the response and builds a new adapter, while any other value
         // appends and only redraws. Without a network only a toast is shown and no request is
         // sent.
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();

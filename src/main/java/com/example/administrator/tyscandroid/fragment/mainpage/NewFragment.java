@@ -45,7 +45,7 @@ public class NewFragment extends BaseFragment {
     private int pageSize = 10;
     private int totalPage = 1;
     ArrayList<CollectBean> collectBeans = new ArrayList<>(); //作品
-    private boolean networkUtil;
+    private boolean networkAvailable;
 
     @Override
     protected int getLayoutId() {

@@ -44,7 +44,7 @@ public class RepairFragment extends BaseFragment {
 RecyclerView recyclerView;
     ArrayList<CollectBean> collectBeans = new ArrayList<>(); //作品
     private RepairFAdapter repairFAdapter;
-    private boolean networkUtil;
+    private boolean networkAvailable;
     private SharedPreferences sp;
     LinkedHashMap topMap;
     /**
@@ -197,8 +197,8 @@ RecyclerView recyclerView;
      * request is made without a network connection.
      */
     public void getData(int ty) {
-        networkUtil = PhoneUtil.detect(mContext);
-        if (!networkUtil) {
+        networkAvailable = PhoneUtil.detect(mContext);
+        if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
