@@ -43,7 +43,7 @@ import com.example.administrator.tyscandroid.payutils.PayResult;
 import com.example.administrator.tyscandroid.utils.ErrorCodeRules;
 import com.example.administrator.tyscandroid.utils.EventBusMessage;
 import com.example.administrator.tyscandroid.utils.LogUtil;
-import com.example.administrator.tyscandroid.utils.PayViewUtils1;
+import com.example.administrator.tyscandroid.utils.PayViewUtilsCrowd;
 import com.example.administrator.tyscandroid.utils.PhoneUtil;
 import com.example.administrator.tyscandroid.utils.ToastUtil;
 import com.example.administrator.tyscandroid.utils.URLImageParser;
@@ -259,7 +259,7 @@ public class CrowdDetailPayActivity extends BaseActivity {
                     if (crowdPayBean != null && crowdDetailBean.getAct_id() != null) {
                         // handlerzhifubao is passed so the Alipay result comes back to this
                         // activity.
-                        PayViewUtils1.PayView(mContext, crowdNum, crowdDetailBean.getAct_id(), api, CrowdDetailPayActivity.this,handlerzhifubao);
+                        PayViewUtilsCrowd.PayView(mContext, crowdNum, crowdDetailBean.getAct_id(), api, CrowdDetailPayActivity.this,handlerzhifubao);
                     } else {
                         ToastUtil.show("无效的众筹id");
                     }

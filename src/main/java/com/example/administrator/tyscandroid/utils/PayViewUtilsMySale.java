@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Same payment sheet as PayViewUtils1 but for paying an auction order; its pay_type codes differ.
+ * Same payment sheet as PayViewUtilsCrowd but for paying an auction order; its pay_type codes differ.
  * PayViewUtils (shop order) and PayMyCrowdUtils (crowdfunding order) use the same sheet and flow.
  */
 public class PayViewUtilsMySale {
@@ -69,7 +69,7 @@ public class PayViewUtilsMySale {
         view.findViewById(R.id.rl_pay_yue).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike PayViewUtils1, the rl_pay_yue row is 3 here and WeChat is 1.
+                // Unlike PayViewUtilsCrowd, the rl_pay_yue row is 3 here and WeChat is 1.
                 pay_type = 3;
                 pay_selected_one.setImageResource(R.mipmap.pay_selected_icon);
                 pay_selected_two.setImageResource(R.mipmap.pay_unselect_icon);
@@ -203,7 +203,7 @@ public class PayViewUtilsMySale {
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
-                // Failures are only logged here; unlike PayViewUtils1, no re-login dialog is
+                // Failures are only logged here; unlike PayViewUtilsCrowd, no re-login dialog is
                 // shown.
                 if (error != null) {
                     Log.i("devuser","----------我的拍卖支付获取数据失败------------->"+error);
@@ -217,7 +217,7 @@ public class PayViewUtilsMySale {
         }
     }
     /**
-     * Same as PayViewUtils1.payV2: the blocking SDK call runs off the main thread and the result
+     * Same as PayViewUtilsCrowd.payV2: the blocking SDK call runs off the main thread and the result
      * map reaches mHandler as what 1.
      */
     public static void payV2(final String orderinfo , Handler mHandler , Activity activity) {

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  *  所有项目与众筹支付
  *
  */
-public class PayViewUtils1 {
+public class PayViewUtilsCrowd {
     /**
      * Reset to 2 (Alipay, the row the layout marks) for every dialog this class opens. UI codes:
      * 1 rl_pay_yue, 2 Alipay, 3 WeChat, 4 rl_pay_yinlian. These are not the server "way" values.
