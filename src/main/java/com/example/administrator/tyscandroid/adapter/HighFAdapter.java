@@ -33,8 +33,8 @@ public class HighFAdapter extends BaseRvAdapter<CollectBean> {
     protected void onBindDataToView(RvCommonViewHolder viewHolder, CollectBean bean, int position) {
         if(bean.getGoods_img() != null){
                 if ((bean.getImg_rate() != null)){
-                    float ratee = Float.parseFloat((bean.getImg_rate()));
-                    ImageFitUtils.loadIntoUseFitBean(context,bean.getGoods_img(), R.mipmap.ic_default,  (FrescoImageView) viewHolder.getView(R.id.ivImage),ratee);
+                    float ratio = Float.parseFloat((bean.getImg_rate()));
+                    ImageFitUtils.loadIntoUseFitBean(context,bean.getGoods_img(), R.mipmap.ic_default,  (FrescoImageView) viewHolder.getView(R.id.ivImage),ratio);
                 }else {
                     ImageFitUtils.loadIntoUseFitWidth(context,bean.getGoods_img(), R.mipmap.ic_default, (ImageView) viewHolder.getView(R.id.ivImage));
                 }

@@ -94,7 +94,7 @@ public class LiveAdapter extends BaseAdapter {
      */
     public static String getStrTime(String timeStamp) {
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy年MM月dd日");
-        long lcc=Long.valueOf(timeStamp);
-        return sdf.format(new Date(lcc));
+        long millis=Long.valueOf(timeStamp);
+        return sdf.format(new Date(millis));
     }
 }

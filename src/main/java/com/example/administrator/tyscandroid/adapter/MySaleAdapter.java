@@ -129,11 +129,11 @@ public class MySaleAdapter extends RecyclerView.Adapter<MySaleAdapter.MySaleHold
         holder.ms_zf_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i4 = new Intent(context, MySaleInfoActivity.class);
+                Intent intent = new Intent(context, MySaleInfoActivity.class);
                 // Passes the whole bean as an extra, which compiles only because MySaleBean is
                 // Serializable or Parcelable.
-                i4.putExtra("mysalebean", mySaleBeans.get(position));
-                context.startActivity(i4);
+                intent.putExtra("mysalebean", mySaleBeans.get(position));
+                context.startActivity(intent);
             }
         });
     }

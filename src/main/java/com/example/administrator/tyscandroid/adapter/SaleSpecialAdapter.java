@@ -118,9 +118,9 @@ public class SaleSpecialAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mintet = new Intent(mContext, SaleInfoActivity.class);
-                mintet.putExtra("id",saleSpecialBeans.get(position).getPm_id());
-                mContext.startActivity(mintet);
+                Intent intent = new Intent(mContext, SaleInfoActivity.class);
+                intent.putExtra("id",saleSpecialBeans.get(position).getPm_id());
+                mContext.startActivity(intent);
             }
         });
         return convertView;

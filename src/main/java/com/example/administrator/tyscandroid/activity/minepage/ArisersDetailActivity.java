@@ -213,13 +213,13 @@ public class ArisersDetailActivity extends BaseActivity {
                     LogUtil.e("---获取分页艺术家数据成功---", "========" + result);
                     if (result != null) {
                         Gson gson = new Gson();
-                        Response responseBena = gson.fromJson(result, Response.class);
+                        Response responseBean = gson.fromJson(result, Response.class);
                         // Only the success code updates the list; other codes only close the
                         // dialog and end load-more.
-                        if (responseBena.getCode() != null && responseBena.getCode().equals(ErrorCodeRules.resultCode)) {
+                        if (responseBean.getCode() != null && responseBean.getCode().equals(ErrorCodeRules.resultCode)) {
                             ArrayList<AriserDetailBean> beans = getResposeModel(result, "goods_list", AriserDetailBean.class);
                             // A response without totalPage counts as a single page.
-                            totalPage = responseBena.getTotalPage() != null ? responseBena.getTotalPage() : 1;
+                            totalPage = responseBean.getTotalPage() != null ? responseBean.getTotalPage() : 1;
                             // Pages before the last go in this branch, and so does page 1 when
                             // there is only one page. With totalPage 3, pages 1 and 2 land here
                             // and page 3 takes the else branch, which appends and turns load-more

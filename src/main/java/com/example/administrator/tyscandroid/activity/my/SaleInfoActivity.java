@@ -854,16 +854,16 @@ public class SaleInfoActivity extends BaseActivity {
     public int getFirstMatchingIndex(String str, String s) {
         // This is a plain substring scan. On a mismatch, i moves back to one past where the
         // partial match started and j starts over. After a full match, i points just past it, so
-        // both arms of the ternary work out to i - slenght. For example, "ab<img" searched for
+        // both arms of the ternary work out to i - sLength. For example, "ab<img" searched for
         // "<img" ends with i=6 and returns 2. When there is no match the result is -1.
         int i = 0;
         int j = 0;
         char[] chars = str.toCharArray();
         char[] chars1 = s.toCharArray();
-        int strlenght = str.length();
-        int slenght = s.length();
+        int strLength = str.length();
+        int sLength = s.length();
 
-        while (i < strlenght && j < slenght) {
+        while (i < strLength && j < sLength) {
             if (chars[i] != chars1[j]) {
                 i = i - j + 1;
                 j = 0;
@@ -872,8 +872,8 @@ public class SaleInfoActivity extends BaseActivity {
                 j++;
             }
         }
-        if (j == slenght) {
-            i = (slenght > 1) ? i - slenght : i - 1;
+        if (j == sLength) {
+            i = (sLength > 1) ? i - sLength : i - 1;
         } else {//如果一直循环到结束返回-1
             i = -1;
         }

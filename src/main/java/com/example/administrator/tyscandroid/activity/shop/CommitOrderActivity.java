@@ -94,7 +94,7 @@ public class CommitOrderActivity extends BaseActivity {
     private int total_goods_price = 0;
     private EditText edit_words;
     private Boolean isgetbonus = true;
-    private int mun = 0;
+    private int usableCouponCount = 0;
     private TextView bouns_tv;
     private static final int SDK_PAY_FLAG = 1;
     private ListDataSave listDataSave;
@@ -813,18 +813,18 @@ public class CommitOrderActivity extends BaseActivity {
                                         gs.registerTypeAdapter(Date.class, new DateDeserializer()).setDateFormat(DateFormat.LONG);
                                         Gson gson = gs.create();
                                         CouponseBean obj = gson.fromJson(jsonObject.toString(), CouponseBean.class);
-                                        // mun is never reset, so the count relies on this method
+                                        // usableCouponCount is never reset, so the count relies on this method
                                         // running once per screen. A min_goods_amount that does
                                         // not parse ends the loop, and the label keeps its earlier
                                         // text.
                                         if (total_goods_price >= Float.parseFloat(obj.getMin_goods_amount())) {
-                                            mun++;
+                                            usableCouponCount++;
                                         }
                                     }
-                                    if (mun == 0) {
+                                    if (usableCouponCount == 0) {
                                         bouns_tv.setText("无可用");
                                     } else {
-                                        bouns_tv.setText(mun + "张可用");
+                                        bouns_tv.setText(usableCouponCount + "张可用");
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * News list from the "getNews" request. It has a top list in recyclerViewq and a paged main list
+ * News list from the "getNews" request. It has a top list in topRecyclerView and a paged main list
  * in recyclerView, both refreshed through SmartRefreshLayout.
  */
 public class ConsultFragment extends BaseFragment{
@@ -44,7 +44,7 @@ public class ConsultFragment extends BaseFragment{
     private int pageNo=1;
     ArrayList<ActivityBean> activityBeans=new ArrayList<ActivityBean>();
     ConsultQAdapter consultQAdapter;
-    RecyclerView recyclerViewq;
+    RecyclerView topRecyclerView;
     /**
      * Messages 1 and 2 (empty result) rebind the adapter, and message 3 redraws it.
      */
@@ -85,11 +85,11 @@ public class ConsultFragment extends BaseFragment{
         recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
         refreshLayout.setRefreshHeader(new ClassicsHeader(getContext()));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
-        recyclerViewq=(RecyclerView) contentView.findViewById(R.id.recycle_classify);
+        topRecyclerView=(RecyclerView) contentView.findViewById(R.id.recycle_classify);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         //SetLayoutManager 设置为垂直布局，这也是默认的
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerViewq.setLayoutManager(linearLayoutManager);
+        topRecyclerView.setLayoutManager(linearLayoutManager);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
@@ -204,6 +204,6 @@ public class ConsultFragment extends BaseFragment{
      */
     private void initCollect( ArrayList<ActivityBean> list) {
         consultQAdapter=new ConsultQAdapter(list, mContext);
-        recyclerViewq.setAdapter(consultQAdapter);
+        topRecyclerView.setAdapter(consultQAdapter);
     }
 }
