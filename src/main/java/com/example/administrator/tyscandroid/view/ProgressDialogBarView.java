@@ -14,7 +14,7 @@ public class ProgressDialogBarView extends Dialog {
 	 * Holds only the most recent dialog; each createDialog call replaces it and the shared
 	 * ImageView.
 	 */
-	public static ProgressDialogBarView ProgressDialogBarView = null;
+	public static ProgressDialogBarView latestDialog = null;
 
 	public ProgressDialogBarView(Context context) {
 		super(context);
@@ -30,19 +30,19 @@ public class ProgressDialogBarView extends Dialog {
 	 * Returns a dialog that is built but not shown; the caller must call show() and dismiss().
 	 */
 	public static ProgressDialogBarView createDialog(Context context) {//加载中显示的ProgressBar
-		ProgressDialogBarView = new ProgressDialogBarView(context,
+		latestDialog = new ProgressDialogBarView(context,
 				R.style.home_dialog);
-		ProgressDialogBarView.setContentView(R.layout.layout_progress);
-		loading_progressBar = (ImageView) ProgressDialogBarView
+		latestDialog.setContentView(R.layout.layout_progress);
+		loading_progressBar = (ImageView) latestDialog
 				.findViewById(R.id.loading_progressBar);
 		int resId[] = {};
 		new SceneAnimation(context,
 				loading_progressBar, resId, 150);
-		Window wd = ProgressDialogBarView.getWindow();
+		Window wd = latestDialog.getWindow();
 		WindowManager.LayoutParams lp = wd.getAttributes();
 		wd.setAttributes(lp);
 		// Outside touches do not close it, but the back key still can.
-		ProgressDialogBarView.setCanceledOnTouchOutside(false);
-		return ProgressDialogBarView;
+		latestDialog.setCanceledOnTouchOutside(false);
+		return latestDialog;
 	}
 }
