@@ -114,7 +114,7 @@ public class CollectActivity extends BaseActivity {
 
     /**
      * ty 1 replaces the list (refresh) and any other value appends to it (load more). With no
-     * network only a toast is shown and no request is sent.
+     * network a toast is shown, the refresh and load-more indicators stop and no request is sent.
      */
     private void initData(int ty) {
         networkAvailable = PhoneUtil.detect(this);

@@ -116,8 +116,8 @@ public class InvestFragment extends BaseFragment {
 
     public void getData(int ty) {
         // ty 1 replaces the list with the response and builds a new adapter, while any other value
-        // appends and only redraws. Without a network only a toast is shown and no request is
-        // sent.
+        // appends and only redraws. Without a network a toast is shown, the indicators stop and no
+        // request is sent.
         networkAvailable = PhoneUtil.detect(mContext);
         if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
