@@ -296,6 +296,7 @@ public class MainActivity extends BaseActivity implements OnClickListener {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(runnable);
         super.onDestroy();
         MQManager.getInstance(getApplicationContext()).closeMeiqiaService();
     }

@@ -12,6 +12,8 @@ import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.minepage.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -70,6 +72,15 @@ public class MainActivityTest extends AppTestBase {
         } finally {
             installed.versionCode = versionCode;
         }
+    }
+
+    @Test
+    public void closingTheScreenStopsTheSplashCountdown() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = answered(screen.get());
+        assertTrue(main.handler.hasCallbacks(main.runnable));
+        screen.pause().stop().destroy();
+        assertFalse(main.handler.hasCallbacks(main.runnable));
     }
 
     @Test
