@@ -13,7 +13,8 @@ import android.widget.TextView;
 import com.example.administrator.tyscandroid.R;
 
 /**
- * A full-width dialog anchored to the bottom of the screen; only confirm_ok reaches onMyOK.
+ * A full-width dialog anchored to the bottom of the screen, showing the caller's title, question
+ * and button labels; only confirm_ok reaches onMyOK.
  */
 public class MenuCenterDialog extends Dialog implements View.OnClickListener {
 
@@ -38,6 +39,16 @@ public class MenuCenterDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_menu_classify);
+        name = (TextView) findViewById(R.id.dialog_name);
+        name.setText(Myname);
+        question = (TextView) findViewById(R.id.dialog_question);
+        question.setText(Myquestion);
+        confirm_ok = (Button) findViewById(R.id.confirm_ok);
+        confirm_ok.setText(opera_ok);
+        confirm_cancle = (Button) findViewById(R.id.confirm_cancle);
+        confirm_cancle.setText(opera_cancel);
+        confirm_ok.setOnClickListener(this);
+        confirm_cancle.setOnClickListener(this);
 
         // 获取Dialog的窗口
         Window window = this.getWindow();
