@@ -38,6 +38,8 @@ public class ActivityFAdapter extends BaseRvAdapter<ActivityBean> {
 
         if (bean.getImg_url() != null) {
             ImageFitUtils.loadIntoUseFitWidth(mContext, bean.getImg_url(), R.mipmap.ic_default, (ImageView) (holder.getView(R.id.ivImage)));
+        } else {
+            ImageFitUtils.loadIntoUseFitWidth(mContext, null, R.mipmap.ic_default, (ImageView) (holder.getView(R.id.ivImage)));
         }
         holder.setText(R.id.activity_title, bean.getTitle() != null ? bean.getTitle() : "");
         holder.setText(R.id.activity_title1, bean.getDescription() != null ? bean.getDescription() : "");

@@ -52,6 +52,8 @@ public class ArisersFAdapter  extends RecyclerView.Adapter<ArisersFAdapter.Colle
             // DiskCacheStrategy.NONE keeps logos out of Glide's disk cache, so each load that
             // misses memory goes to the network.
             Glide.with(context).load(beans.get(position).getBrand_logo()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.circleImageView);
+        }else{
+            Glide.with(context).load((String) null).into(holder.circleImageView);
         }
 
 

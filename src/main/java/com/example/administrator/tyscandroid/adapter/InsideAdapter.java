@@ -42,6 +42,8 @@ public class InsideAdapter extends RecyclerView.Adapter<InsideAdapter.ViewHolder
         holder.goods_size_tv.setText(orderGoodsBeans.get(position).getMeterial()+"  "+orderGoodsBeans.get(position).getWidth()+"x"+orderGoodsBeans.get(position).getHeight());
         if (orderGoodsBeans.get(position).getGoods_img() != null) {
             ImageFitUtils.loadIntoUseFitWidth(context,orderGoodsBeans.get(position).getGoods_img(), R.mipmap.ic_default, holder.od_item_img);
+        } else {
+            ImageFitUtils.loadIntoUseFitWidth(context, null, R.mipmap.ic_default, holder.od_item_img);
         }
 
     }

@@ -77,6 +77,8 @@ public class LiveAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_default)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(viewHolder.live_item_img);
+        } else {
+            Glide.with(mContext).load((String) null).placeholder(R.mipmap.ic_default).into(viewHolder.live_item_img);
         }
 
         return convertView;

@@ -63,6 +63,8 @@ public class LiveInfoAdapter extends RecyclerView.Adapter<LiveInfoAdapter.ViewHo
                     .load(liveListBeans.get(position).getImg_url())
                     .placeholder(R.mipmap.ic_default)
                     .into(holder.item_liveinfo_img);
+        }else{
+            Glide.with(context).load((String) null).placeholder(R.mipmap.ic_default).into(holder.item_liveinfo_img);
         }
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,6 +36,8 @@ public class MenuCollectMoreAdapter extends BaseRvAdapter<CollectBean> {
             Glide.with(context).load(mData.getGoods_img())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into((ImageView)holder.getView(R.id.iv_pic));
+        }else{
+            Glide.with(context).load((String) null).into((ImageView)holder.getView(R.id.iv_pic));
         }
         holder.setText(R.id.tv_artistName,mData.getArtisan_name()!=null?mData.getArtisan_name():"");
         holder.setText(R.id.tv_artName,mData.getGoods_name()!=null?mData.getGoods_name():"");

@@ -40,9 +40,11 @@ public class MenuNewAdapter extends RecyclerView.Adapter<MenuNewAdapter.CollectV
     @Override
     public void onBindViewHolder(CollectViewHolder holder, final int position) {
         if (collectList.get(position).getGoods_img()!=null){
-            // Loads through FrescoHelper with R.mipmap.ic_default as the placeholder, only when an
-            // image URL exists.
+            // Loads through FrescoHelper with R.mipmap.ic_default as the placeholder; without an
+            // image URL the recycled row shows the placeholder.
             FrescoHelper.loadFrescoImage(holder.imageView,collectList.get(position).getGoods_img(),R.mipmap.ic_default,10,false);
+        }else{
+            FrescoHelper.loadFrescoImage(holder.imageView,null,R.mipmap.ic_default,10,false);
         }
         holder.tv_artistName.setText(collectList.get(position).getArtisan_name()!=null?collectList.get(position).getArtisan_name():"");
         holder.tv_artName.setText(collectList.get(position).getGoods_name()!=null?collectList.get(position).getGoods_name():"");

@@ -58,7 +58,7 @@ public class MenuPaperAdapter extends BaseRvAdapter<DrawWriteBean> {
     @Override
     protected void onBindDataToView(RvCommonViewHolder holder, final DrawWriteBean bean, int position) {
         // The fit ratio from img_rate is used when present; without it the image falls back to
-        // width-fit loading. With no goods_img, nothing is loaded.
+        // width-fit loading. With no goods_img, the recycled view gets the default picture.
         if (bean.getGoods_img() != null) {
             if (bean.getImg_rate() != null) {
                 float scale = Float.parseFloat(bean.getImg_rate());
@@ -67,6 +67,8 @@ public class MenuPaperAdapter extends BaseRvAdapter<DrawWriteBean> {
             }else {
                 ImageFitUtils.loadIntoUseFitWidthWendy(context, bean.getGoods_img(), R.mipmap.ic_default, (FrescoImageView) holder.getView(R.id.ivImage));
             }
+        } else {
+            ImageFitUtils.loadIntoUseFitWidthWendy(context, null, R.mipmap.ic_default, (FrescoImageView) holder.getView(R.id.ivImage));
         }
 
         holder.setText(R.id.draw_artistor, bean.getArtisan_name()!=null?" · "+bean.getArtisan_name():"");

@@ -50,6 +50,8 @@ public class NewFAdapter extends BaseRvAdapter<CollectBean> {
                 ImageFitUtils.loadIntoUseFitWidth(context, collectBean.getGoods_img(), R.mipmap.ic_default,(ImageView)holder.getView(R.id.ivImage));
             }
 
+        } else {
+            ImageFitUtils.loadIntoUseFitWidth(context, null, R.mipmap.ic_default,(ImageView)holder.getView(R.id.ivImage));
         }
 
         holder.setText(R.id.draw_artistor,collectBean.getArtisan_name() != null ? collectBean.getArtisan_name() : "");

@@ -218,11 +218,13 @@ public class PaySucessActivity extends BaseActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            // The image loads only when a URL exists. Null text fields show as empty, and the "￥"
-            // prefix appears only with a price.
+            // Without a URL the recycled row shows the placeholder. Null text fields show as empty,
+            // and the "￥" prefix appears only with a price.
             if (collectList.get(position).getGoods_img() != null)
                 FrescoHelper.loadFrescoImage(holder.imageView, collectList.get(position).getGoods_img(),
                         R.mipmap.ic_default, false);
+            else
+                FrescoHelper.loadFrescoImage(holder.imageView, null, R.mipmap.ic_default, false);
             holder.tv_artistName.setText(collectList.get(position).getArtisan_name() != null ? collectList.get(position).getArtisan_name() : "");
             holder.tv_artName.setText(collectList.get(position).getGoods_name() != null ? collectList.get(position).getGoods_name() : "");
             holder.tv_artPrice.setText(collectList.get(position).getGoods_shop_price() != null ? "￥" + collectList.get(position).getGoods_shop_price() : "");
