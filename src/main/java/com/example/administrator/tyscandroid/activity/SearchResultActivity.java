@@ -187,14 +187,17 @@ public class SearchResultActivity extends BaseActivity {
 
     /**
      * The parameters shadow the fields of the same names, so the callbacks read the page and type
-     * given to this call. The pageNo field is not read here.
+     * given to this call. The pageNo field is read only to give back a failed load-more page.
      */
     private void initData(String searchValue, int pageNo, int type) {
-        // With no network the user only sees a toast. No request is made, and the load-more footer
-        // is not completed.
+        // With no network a toast is shown, no request is made and a load-more page is given back.
         networkAvailable = PhoneUtil.detect(this);
         if (!networkAvailable) {
             Toast.makeText(mContext, R.string.no_net, Toast.LENGTH_SHORT).show();
+            if (pageNo > 1 && this.pageNo == pageNo) {
+                this.pageNo = pageNo - 1;
+            }
+            mRsRecyclerView.loadMoreComplete();
         }else {
             if (type == 0) {
                 CommonRequest.GetSearch("search", pageNo, searchValue, new CallBackInterface() {
@@ -237,7 +240,7 @@ public class SearchResultActivity extends BaseActivity {
                                 }
 
                             }else {
-                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                                loadFailed(pageNo);
                             }
                         }
                     }

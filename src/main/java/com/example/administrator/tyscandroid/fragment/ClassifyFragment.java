@@ -668,6 +668,11 @@ public class ClassifyFragment extends BaseFragment {
                                 } else {
                                     Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                                 }
+                            } else {
+                                if (pageNo > 1) {
+                                    ClassifyFragment.this.pageNo = pageNo - 1;
+                                }
+                                refreshListRecyclerView.loadMoreComplete();
                             }
                         }
                     }

@@ -1,6 +1,9 @@
 package com.example.administrator.tyscandroid.activity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.administrator.tyscandroid.AppTestBase;
@@ -11,6 +14,7 @@ import com.example.administrator.tyscandroid.view.recycleview.refresh.RefreshSwi
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -24,6 +28,7 @@ import static com.example.administrator.tyscandroid.fragment.Home.scrollToEnd;
 import static com.example.administrator.tyscandroid.fragment.Home.tapRow;
 import static com.example.administrator.tyscandroid.fragment.Home.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SearchResultActivityTest extends AppTestBase {
 
@@ -59,6 +64,22 @@ public class SearchResultActivityTest extends AppTestBase {
         // a row of the last page opens its own work
         tapRow(list, 27);
         assertEquals("28", ((ShopBuyBean) asked(result, GoodsDetailActivity.class).getSerializableExtra("bean")).getGoods_id());
+    }
+
+    @Test
+    public void aPageAskedForOfflineIsAskedForAgainOnceOnline() {
+        SearchResultActivity result = search("");
+        RecyclerView list = list(result);
+        waitFor(() -> rows(list) >= 10);
+        ConnectivityManager connectivity = (ConnectivityManager) result.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        scrollToEnd(list);
+        waitForToast("网络不可用，请检查网络设置");
+        network.setActiveNetworkInfo(online);
+        // page 2 is asked for again, then page 3
+        pageToTheLast(list);
     }
 
     @Test

@@ -193,6 +193,10 @@ public class ActivityFragment extends BaseFragment{
                             }
                             }else{
                                 Toast.makeText(mContext,"未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                                if(pageNo>1&&ActivityFragment.this.pageNo==pageNo){
+                                    ActivityFragment.this.pageNo=pageNo-1;
+                                }
+                                mRsRecyclerView.loadMoreComplete();
                             }
                         }else{
                             // A response with no code shows the connect_php message.

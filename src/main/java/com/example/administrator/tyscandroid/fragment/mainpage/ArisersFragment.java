@@ -388,6 +388,10 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                                 }
                             } else {
                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                                if (pageNo > 1 && ArisersFragment.this.pageNo == pageNo) {
+                                    ArisersFragment.this.pageNo = pageNo - 1;
+                                }
+                                mRsRecyclerView.loadMoreComplete();
                             }
                         } else {
                             ToastUtil.show(getResources().getString(R.string.connect_php));

@@ -200,6 +200,10 @@ public class HighFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                            if (pageNo > 1 && HighFragment.this.pageNo == pageNo) {
+                                HighFragment.this.pageNo = pageNo - 1;
+                            }
+                            mRsRecyclerView.loadMoreComplete();
                         }
                     } else {
                         // A response with no code is reported with the connect_php message.

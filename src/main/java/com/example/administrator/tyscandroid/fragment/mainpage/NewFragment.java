@@ -212,6 +212,12 @@ public class NewFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                            if (pageNo > 1) {
+                                if (NewFragment.this.pageNo == pageNo) {
+                                    NewFragment.this.pageNo = pageNo - 1;
+                                }
+                                mRsRecyclerView.loadMoreComplete();
+                            }
                         }
 
                     } else {

@@ -855,6 +855,10 @@ public class RecommendFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(getContext(), "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                            mRsRecyclerView.loadMoreComplete();
+                            if (pageNo > 1) {
+                                RecommendFragment.this.pageNo = pageNo - 1;
+                            }
                         }
                     }
                     LogUtil.e("---获取绘画数据成功---", "========" + response);
@@ -908,6 +912,10 @@ public class RecommendFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(getContext(), "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
+                            mRsRecyclerView.loadMoreComplete();
+                            if (pageNo > 1) {
+                                pageNo1 = pageNo - 1;
+                            }
                         }
 
                     }
