@@ -9,10 +9,12 @@ import com.example.administrator.tyscandroid.R;
 import com.example.administrator.tyscandroid.activity.mainpage.MainPanelTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import cn.jzvd.JZVideoPlayerStandard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,5 +44,14 @@ public class LiveActivityTest extends AppTestBase {
         RecyclerView rows = history.findViewById(R.id.livehistory__recyclerView);
         // all six lives on the first page of 18
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6);
+    }
+
+    @Test
+    public void closedBeforeTheLivesHaveComeTheAnswerIsDropped() {
+        // the user goes back while the lives are on their way
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).create().get();
+        live.finish();
+        waitForAnswers();
+        assertNull(((ListView) live.findViewById(R.id.live_listview_view)).getAdapter());
     }
 }
