@@ -669,10 +669,7 @@ public class ClassifyFragment extends BaseFragment {
                                     Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                if (pageNo > 1) {
-                                    ClassifyFragment.this.pageNo = pageNo - 1;
-                                }
-                                refreshListRecyclerView.loadMoreComplete();
+                                loadFailed(pageNo);
                             }
                         }
                     }
@@ -681,13 +678,17 @@ public class ClassifyFragment extends BaseFragment {
                 @Override
                 public void onFail(String response) {
                     LogUtil.e("---筛选搜索失败---", "========" + response);
-                    if (pageNo > 1) {
-                        ClassifyFragment.this.pageNo = pageNo - 1;
-                    }
-                    refreshListRecyclerView.loadMoreComplete();
+                    loadFailed(pageNo);
                 }
             });
         }
     }
 
+    // A failed load-more page is asked for again by the next load-more.
+    private void loadFailed(int page) {
+        if (page > 1) {
+            pageNo = page - 1;
+        }
+        refreshListRecyclerView.loadMoreComplete();
+    }
 }

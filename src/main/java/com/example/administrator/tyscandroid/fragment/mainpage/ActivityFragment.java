@@ -148,10 +148,7 @@ public class ActivityFragment extends BaseFragment{
         // Without a network a toast is shown, no request is sent and a load-more page is given back.
         if(!networkAvailable){
             Toast.makeText(mContext,R.string.no_net, Toast.LENGTH_SHORT).show();
-            if(pageNo>1&&this.pageNo==pageNo){
-                this.pageNo=pageNo-1;
-            }
-            mRsRecyclerView.loadMoreComplete();
+            loadFailed(pageNo);
         }else{
             topMap=new LinkedHashMap<String,Object>();
             topMap.put("page",pageNo);
@@ -193,10 +190,7 @@ public class ActivityFragment extends BaseFragment{
                             }
                             }else{
                                 Toast.makeText(mContext,"未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
-                                if(pageNo>1&&ActivityFragment.this.pageNo==pageNo){
-                                    ActivityFragment.this.pageNo=pageNo-1;
-                                }
-                                mRsRecyclerView.loadMoreComplete();
+                                loadFailed(pageNo);
                             }
                         }else{
                             // A response with no code shows the connect_php message.
@@ -208,12 +202,17 @@ public class ActivityFragment extends BaseFragment{
                 @Override
                 public void onFail(String response) {
                     LogUtil.e("---获取活动数据失败---","========"+response);
-                    if(pageNo>1&&ActivityFragment.this.pageNo==pageNo){
-                        ActivityFragment.this.pageNo=pageNo-1;
-                    }
-                    mRsRecyclerView.loadMoreComplete();
+                    loadFailed(pageNo);
                 }
             });
         }
+    }
+
+    // A failed load-more page is asked for again by the next load-more, unless a refresh has begun.
+    private void loadFailed(int page){
+        if(page>1&&pageNo==page){
+            pageNo=page-1;
+        }
+        mRsRecyclerView.loadMoreComplete();
     }
 }

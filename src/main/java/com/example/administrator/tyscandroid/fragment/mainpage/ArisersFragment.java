@@ -314,10 +314,7 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
         networkAvailable = PhoneUtil.detect(getActivity());
         if (!networkAvailable) {
             Toast.makeText(getContext(), R.string.no_net, Toast.LENGTH_SHORT).show();
-            if (pageNo > 1 && this.pageNo == pageNo) {
-                this.pageNo = pageNo - 1;
-            }
-            mRsRecyclerView.loadMoreComplete();
+            loadFailed(pageNo);
         } else {
             topMap = new LinkedHashMap();
             topMap.put("type", type);
@@ -388,10 +385,7 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                                 }
                             } else {
                                 Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
-                                if (pageNo > 1 && ArisersFragment.this.pageNo == pageNo) {
-                                    ArisersFragment.this.pageNo = pageNo - 1;
-                                }
-                                mRsRecyclerView.loadMoreComplete();
+                                loadFailed(pageNo);
                             }
                         } else {
                             ToastUtil.show(getResources().getString(R.string.connect_php));
@@ -402,10 +396,7 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
                 @Override
                 public void onFail(String info) {
                     LogUtil.e("---获取分页艺术家数据失败---", "========" + info);
-                    if (pageNo > 1 && ArisersFragment.this.pageNo == pageNo) {
-                        ArisersFragment.this.pageNo = pageNo - 1;
-                    }
-                    mRsRecyclerView.loadMoreComplete();
+                    loadFailed(pageNo);
                 }
             });
         }
@@ -929,5 +920,11 @@ public class ArisersFragment extends BaseFragment implements PopupWindow.OnDismi
         getActivity().getWindow().setAttributes(lp);
     }
 
-
+    // A failed load-more page is asked for again by the next load-more, unless a refresh has begun.
+    private void loadFailed(int page) {
+        if (page > 1 && pageNo == page) {
+            pageNo = page - 1;
+        }
+        mRsRecyclerView.loadMoreComplete();
+    }
 }

@@ -200,10 +200,7 @@ public class HighFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
-                            if (pageNo > 1 && HighFragment.this.pageNo == pageNo) {
-                                HighFragment.this.pageNo = pageNo - 1;
-                            }
-                            mRsRecyclerView.loadMoreComplete();
+                            loadFailed(pageNo);
                         }
                     } else {
                         // A response with no code is reported with the connect_php message.
@@ -217,10 +214,7 @@ public class HighFragment extends BaseFragment {
             public void onFail(String result) {
                 // A failure gives back a load-more page that is still current and ends the footer.
                 LogUtil.e("---获取高性价比数据失败---", "========" + result);
-                if (pageNo > 1 && HighFragment.this.pageNo == pageNo) {
-                    HighFragment.this.pageNo = pageNo - 1;
-                }
-                mRsRecyclerView.loadMoreComplete();
+                loadFailed(pageNo);
             }
         });
     }
@@ -235,4 +229,11 @@ public class HighFragment extends BaseFragment {
 
     }
 
+    // A failed load-more page is asked for again by the next load-more, unless a refresh has begun.
+    private void loadFailed(int page) {
+        if (page > 1 && pageNo == page) {
+            pageNo = page - 1;
+        }
+        mRsRecyclerView.loadMoreComplete();
+    }
 }

@@ -212,12 +212,7 @@ public class NewFragment extends BaseFragment {
                             }
                         } else {
                             Toast.makeText(mContext, "未知错误，请联系相关人员", Toast.LENGTH_SHORT).show();
-                            if (pageNo > 1) {
-                                if (NewFragment.this.pageNo == pageNo) {
-                                    NewFragment.this.pageNo = pageNo - 1;
-                                }
-                                mRsRecyclerView.loadMoreComplete();
-                            }
+                            loadFailed(pageNo);
                         }
 
                     } else {
@@ -231,15 +226,19 @@ public class NewFragment extends BaseFragment {
 
             @Override
             public void onFail(String response) {
-                if (pageNo > 1) {
-                    if (NewFragment.this.pageNo == pageNo) {
-                        NewFragment.this.pageNo = pageNo - 1;
-                    }
-                    mRsRecyclerView.loadMoreComplete();
-                }
+                loadFailed(pageNo);
                 LogUtil.e("---获取最新上线数据失败---", "========" + response);
             }
         });
     }
 
+    // A failed load-more page is asked for again by the next load-more, unless a refresh has begun.
+    private void loadFailed(int page) {
+        if (page > 1) {
+            if (pageNo == page) {
+                pageNo = page - 1;
+            }
+            mRsRecyclerView.loadMoreComplete();
+        }
+    }
 }
